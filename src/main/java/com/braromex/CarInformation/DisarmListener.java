@@ -1,0 +1,45 @@
+package com.braromex.CarInformation;
+
+import android.view.View;
+
+import com.braromex.network.client.PacketSender;
+import com.braromex.protocol.CommandRequestFactory;
+import com.braromex.state.DeviceCache;
+import com.braromex.state.SessionHolder;
+import com.seldetia.InternalProtocolBody.InnerCommandBean;
+import com.seldetia.InternalProtocolBody.ObjectBean;
+import com.seldetia.tools.SecondDataTimeConvert;
+
+final class DisarmListener implements View.OnClickListener {
+	final CarInformationActivity activity;
+
+	DisarmListener(CarInformationActivity activity){
+		this.activity = activity;
+	}
+
+	/**
+	 * Both result icons are hidden before sending, so an earlier outcome isn't shown while the
+	 * reply is pending. The reply comes through CarInfoReceiver.
+	 */
+	public final void onClick(View v) {
+		this.activity.disarmSucceedIcon.setVisibility(8);
+		this.activity.disarmFailIcon.setVisibility(8);
+		String dateTime = SecondDataTimeConvert.getCurrentDataTimeWithGMT();
+		ObjectBean objectInfoBean = DeviceCache.getInstance()
+				.getSelectedDevice();
+		InnerCommandBean cmdBean = null;
+		// With no selected device nothing is sent, and both icons stay hidden.
+		if (objectInfoBean != null) {
+			cmdBean = new InnerCommandBean();
+			// CarInfoReceiver routes the reply by this id, so 665 must match there.
+			cmdBean.setCommandId(665);
+			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
+			cmdBean.setDateTime(dateTime);
+			PacketSender.prepare();
+			PacketSender.send(
+					SessionHolder.getInstance().getSession(),
+					CommandRequestFactory.getInstance().getProtocol()
+							.getCommandRequest(cmdBean));
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.braromex.CarInformation;
+
+import android.widget.CompoundButton;
+
+import com.vallano.LoginActivity.R;
+
+final class ExpandSectionOneListener implements
+		CompoundButton.OnCheckedChangeListener {
+	final CarInformationActivity activity;
+
+	ExpandSectionOneListener(CarInformationActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Checking this section unchecks the base-info and alarm toggles, so only one section is open
+	 * at a time. Unchecking collapses only this section.
+	 */
+	public final void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+		if (isChecked) {
+			activity.cmdDetail.setVisibility(0);
+			activity.sendCmdExpandIcon
+					.setBackgroundResource(R.drawable.listgroup_bullet_unfold);
+			activity.baseInfoToggle.setChecked(false);
+			activity.alarmToggle.setChecked(false);
+		} else {
+			activity.cmdDetail.setVisibility(8);
+			activity.sendCmdExpandIcon
+					.setBackgroundResource(R.drawable.listgroup_bullet_fold);
+		}
+	}
+}

@@ -1,0 +1,32 @@
+package com.braromex.CarInformation;
+
+import android.widget.CompoundButton;
+
+import com.vallano.LoginActivity.R;
+
+final class ExpandSectionTwoListener implements
+		CompoundButton.OnCheckedChangeListener {
+	final CarInformationActivity activity;
+
+	ExpandSectionTwoListener(CarInformationActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Checking this section unchecks the base-info and command toggles, so only one section is
+	 * open at a time. Unchecking collapses only this section.
+	 */
+	public final void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
+		if (isChecked) {
+			activity.alarmDetail.setVisibility(0);
+			activity.alarmExpandIcon
+					.setBackgroundResource(R.drawable.listgroup_bullet_unfold);
+			activity.baseInfoToggle.setChecked(false);
+			activity.sendCmdToggle.setChecked(false);
+		} else {
+			activity.alarmDetail.setVisibility(8);
+			activity.alarmExpandIcon
+					.setBackgroundResource(R.drawable.listgroup_bullet_fold);
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package com.braromex.CarListActivity;
+
+import android.view.View;
+
+/**
+ * The menu button opens the filter dialog, and a tap outside the dialog dismisses it.
+ */
+class MenuClickListener implements View.OnClickListener {
+	final CarListActivity activity;
+
+	MenuClickListener(CarListActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		CarFilterDialog dialog = CarFilterDialog.getInstance(activity);
+		dialog.setCanceledOnTouchOutside(true);
+		dialog.show();
+	}
+}

@@ -1,0 +1,33 @@
+package com.braromex.MapActivity;
+
+import java.util.Calendar;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Re-arms itself every 5 s until more than 20 s have passed since activity.playbackTime, then asks
+ * the activity to cancel the query.
+ */
+final class ConnectionWatchdogTask extends TimerTask {
+	
+	final GmsActivityV2 activity;
+	
+	ConnectionWatchdogTask(GmsActivityV2 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		long elapsedTime = Calendar.getInstance().getTimeInMillis() - activity.playbackTime;
+		
+		if (elapsedTime > 20000L) {
+			activity.postCancelQuery();
+		} else {
+			// Each check replaces the shared static timer with a fresh one-shot timer.
+			GmsActivityV2.historyTimeoutTimer = new Timer();
+			GmsActivityV2.historyTimeoutTimer
+					.schedule(new ConnectionWatchdogTask(activity), 5000L);
+		}
+	}
+
+}

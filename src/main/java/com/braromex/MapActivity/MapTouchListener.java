@@ -1,0 +1,27 @@
+package com.braromex.MapActivity;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+//历史时间选择文本触摸监听器，按下时弹出时间选择框
+final class MapTouchListener
+        implements View.OnTouchListener
+{
+
+    final GmsActivityV2 activity;
+
+    MapTouchListener(GmsActivityV2 activity)
+    {
+        this.activity = activity;
+    }
+
+    public final boolean onTouch(View view, MotionEvent event)
+    {
+        boolean handled = false;
+        // Only ACTION_DOWN opens the dialog, not each move. Returning false lets the text view
+        // still receive the touch.
+        if(event.getActionMasked() == 0)
+            this.activity.postShowHistoryDialog();
+        return handled;
+    }
+}

@@ -1,0 +1,72 @@
+package com.vallano.LoginActivity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+final class LoginMessageHandler extends Handler {
+	final LoginActivity activity;
+	
+	LoginMessageHandler(LoginActivity parent_activity)
+	{
+		activity=parent_activity;
+	}
+
+	@Override
+	public final void handleMessage(Message msg) {
+		switch (msg.what)
+		{
+		case 100001: // display net hint
+		{
+			activity.netHintLayout.setVisibility(View.VISIBLE);
+			break;
+		}
+		case 100002:  // hide net hint
+		{
+			activity.netHintLayout.setVisibility(View.GONE);
+			break;
+		}
+		case 100003:  // show logining progress dialog
+		{
+			activity.failTextView.setVisibility(View.GONE);
+			activity.failTextView.setText("");
+			activity.showProgressDialog();
+			break;
+		}
+		case 100004:   // password invalid
+		{
+			activity.failTextView.setVisibility(View.VISIBLE);
+			activity.failTextView.setText(R.string.username_password_invalid);
+			activity.dismissProgressDialog();
+			LoginActivity.cancelLoginTimeout();
+			break;
+		}
+		case 100005:  // user invalid
+		{
+			activity.failTextView.setVisibility(View.VISIBLE);
+			activity.failTextView.setText(R.string.user_invalid);
+			activity.dismissProgressDialog();
+			break;
+		}
+		case 100006:  // timer for login timeout
+		{
+			activity.failTextView.setVisibility(View.VISIBLE);
+			activity.failTextView.setText(R.string.login_timeout);
+			activity.dismissProgressDialog();
+			break;
+		}
+		case 100007:  // server invalid
+		{
+			activity.failTextView.setVisibility(View.VISIBLE);
+			activity.failTextView.setText(R.string.server_invalid);
+			activity.dismissProgressDialog();
+			break;
+		}
+		default:
+			break;
+		}// /switch
+		
+		
+	}// /method
+
+}// /class

@@ -1,0 +1,32 @@
+package com.vallano.LoginActivity;
+
+import com.braromex.config.AppConfig;
+import com.braromex.network.ServerConnection;
+
+import java.util.Timer;
+
+final class LoginRunnable implements Runnable {
+	final LoginActivity activity;
+	
+	LoginRunnable(LoginActivity parent_activity)
+	{
+		activity=parent_activity;
+	}
+
+	@Override
+	public final void run() {
+		AppConfig.carListStarted=false; // allow the car list to be started again
+		// loginTimeoutTimer
+		activity.cancelLoginTimeout();
+		activity.loginTimeoutTimer=new Timer();
+		activity.loginTimeoutTimer.schedule(new LoginTimeoutTask(activity), 60000L);
+		ServerConnection svrcnct=ServerConnection.getInstance();
+		if (svrcnct.login(activity.usernameField.getText().toString(), activity.passwordField.getText().toString()))
+		{
+			activity.postShowLogining();
+		} else {
+			activity.postServerInvalid();
+		}
+	}// /method
+
+}// /class
