@@ -2,8 +2,8 @@ package com.braromex.CarInformation;
 
 import android.view.View;
 
-import com.braromex.network.client.PacketSender;
-import com.braromex.protocol.CommandRequestFactory;
+import com.braromex.network.transport.PacketSender;
+import com.braromex.factory.CommandRequestFactory;
 import com.braromex.state.DeviceCache;
 import com.braromex.state.SessionHolder;
 import com.seldetia.InternalProtocolBody.InnerCommandBean;
@@ -35,10 +35,10 @@ final class ActivateImmobilizerListener implements View.OnClickListener {
 			cmdBean.setCommandId(6);
 			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
 			cmdBean.setDateTime(dateTime);
-			PacketSender.prepare();
+			PacketSender.init();
 			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
-					CommandRequestFactory.getInstance().getProtocol()
+					CommandRequestFactory.getInstance().getPacketFactory()
 							.getCommandRequest(cmdBean));
 		}
 	}

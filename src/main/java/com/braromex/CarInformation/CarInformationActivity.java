@@ -29,8 +29,8 @@ import com.braromex.state.AlarmCache;
 import com.braromex.state.DeviceCache;
 import com.braromex.state.SessionHolder;
 import com.braromex.state.UserInfoHolder;
-import com.braromex.net.sender.PacketSender;
-import com.braromex.protocol.CommandRequestFactory;
+import com.braromex.network.transport.PacketSender;
+import com.braromex.factory.CommandRequestFactory;
 import com.braromex.tool.AlarmCodeDecoder;
 import com.braromex.tool.IoElementFormatter;
 import com.seldetia.InternalProtocolBody.AlarmBean;
@@ -63,7 +63,7 @@ public class CarInformationActivity extends Activity {
 			AlarmBean.setAlarmState(255);
 			AlarmBean.setDealUserId(UserInfoHolder.getInstance().userInfo.getUserId());
 			AlarmBean.setDealType(0);
-			PacketSender.getInstance().sendPacket(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getRequestBuilder().getAlarmBroadcast(AlarmBean));
+			PacketSender.getInstance().send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(AlarmBean));
 		}
 	}
 	

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.braromex.state.DeviceCache;
 import com.braromex.state.SessionHolder;
-import com.braromex.net.sender.PacketSender;
-import com.braromex.protocol.CommandRequestFactory;
+import com.braromex.network.transport.PacketSender;
+import com.braromex.factory.CommandRequestFactory;
 import com.seldetia.InternalProtocolBody.InnerCommandBean;
 import com.seldetia.InternalProtocolBody.ObjectBean;
 import com.seldetia.tools.SecondDataTimeConvert;
@@ -38,9 +38,9 @@ final class DeactivateImmobilizerListener implements View.OnClickListener {
 			// The timestamp is taken in GMT, matching the GMT times converted for display
 			// elsewhere.
 			cmd.setDateTime(currentTime);
-			PacketSender.getInstance().sendPacket(
+			PacketSender.getInstance().send(
 					SessionHolder.getInstance().getSession(),
-					CommandRequestFactory.getInstance().getRequestBuilder()
+					CommandRequestFactory.getInstance().getPacketFactory()
 							.getCommandRequest(cmd));
 		}
 	}

@@ -169,7 +169,7 @@ public class CarListActivity extends Activity {
 	public final void logout() {
 		AppConfig.loggedIn = false;
 		Intent loginIntent = new Intent(CarListActivity.this, LoginActivity.class);
-		SharedPreferences settings = CarListActivity.this.getSharedPreferences("com.seldetia.vallano.MyUserInformation",
+		SharedPreferences settings = CarListActivity.this.getSharedPreferences("org.example.userinfo.MyUserInformation",
 				MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		editor.putString("loginatuo", "0");

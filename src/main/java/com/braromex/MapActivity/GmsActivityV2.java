@@ -271,7 +271,7 @@ public class GmsActivityV2 extends FragmentActivity
         PacketSender.getInstance();
         // The dialog and the watchdog start only when send returns true. On false nothing is
         // shown.
-        if(PacketSender.send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getRequestBuilder().getHistoryTotalRequest(request))) {
+        if(PacketSender.send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getHistoryTotalRequest(request))) {
             historyTimeoutTimer = new Timer();
             // The watchdog fires after defaultDelay, 5 000 ms.
             historyTimeoutTimer.schedule(new ConnectionWatchdogTask(this), (long)this.defaultDelay);

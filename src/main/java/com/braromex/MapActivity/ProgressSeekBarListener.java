@@ -9,7 +9,7 @@ final class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
 	final GmsActivityV2 activity;
 
-	private ProgressSeekBarListener(GmsActivityV2 activity) {
+	ProgressSeekBarListener(GmsActivityV2 activity) {
 		this.activity = activity;
 	}
 

@@ -25,8 +25,8 @@ final class ReconnectTask implements Runnable {
 	public final void run() {
 		
 		Looper.prepare();
-		NetworkUtils.init();
-		if(NetworkUtils.isConnected()&&AppConfig.enabled){
+		NetworkUtils.refreshNetworkState();
+		if(NetworkUtils.isNetworkAvailable()&&AppConfig.loggedIn){
 			if(UserInfoHolder.getInstance().userInfo != null){
 				UserInfoBean userInfo = UserInfoHolder.getInstance().userInfo;
 				ServerConnection.getInstance().login(userInfo.getLoginName(), userInfo.getLoginPass());

@@ -73,7 +73,7 @@ public class SystemSetting extends Activity{
 			succ = false;
 		}else{
 			user.setLoginPass(newPwd);
-			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().createPacket();
+			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
 			PacketSender.init();
 			succ = PacketSender.send(SessionHolder.getInstance().getSession(), packet.getModifyUserPassRequest(user));
 			if(succ){

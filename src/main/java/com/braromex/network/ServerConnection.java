@@ -61,7 +61,7 @@ public final class ServerConnection {
 		connector.getFilterChain().addLast("threadPool", 
 				new ExecutorFilter(Executors.newCachedThreadPool()));
 		//init server address
-		serverAddress = new InetSocketAddress(HOST, PORT);
+		serverAddress = new InetSocketAddress(System.getProperty("tracker.host", HOST), PORT);
 	}
 	
 	public final boolean login(String loginName, String loginPass) {
@@ -89,7 +89,7 @@ public final class ServerConnection {
 			user.setLoginName(loginName);
 			user.setLoginPass(loginPass);
 			session = SessionHolder.getInstance().getSession();
-			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().createPacket();
+			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
 			PacketSender.init();
 			success = PacketSender.send(session, packet.getServiceSeatLoginRequest(user));
 		}

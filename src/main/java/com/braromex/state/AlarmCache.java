@@ -42,7 +42,7 @@ public final class AlarmCache {
         return cnt;
     }
 
-    public Map getAlarms() {
+    public Map<Integer, AlarmBean> getAlarms() {
         return alarms;
     }
 

@@ -163,7 +163,7 @@ public final class DeviceCache {
         return matches;
     }
 
-    public Map getSortedDevices() {
+    public Map<String, String> getSortedDevices() {
         return sortedDevices;
     }
 
@@ -175,7 +175,7 @@ public final class DeviceCache {
         return groupNames;
     }
 
-    public Map getDevicesById() {
+    public Map<String, ObjectBean> getDevicesById() {
         return devicesById;
     }
 

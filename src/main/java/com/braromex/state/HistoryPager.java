@@ -69,7 +69,7 @@ public final class HistoryPager {
             PacketSender.getInstance();
             // Sends on the session held in SessionHolder, which is null until it is set.
             PacketSender.send(SessionHolder.getInstance().getSession(),
-                CommandRequestFactory.getInstance().getPacketBuilder().getHistoryDataRequest(this.request));
+                CommandRequestFactory.getInstance().getPacketFactory().getHistoryDataRequest(this.request));
         }
     }
 

@@ -23,7 +23,7 @@ public final class IoElementCache {
         return instance;
     }
 
-    public Map getElements() {
+    public Map<Integer, Map<Integer, IoElementBean>> getElements() {
         return elements;
     }
 

@@ -56,7 +56,7 @@ public final class AlarmCodeDecoder {
 	 * the app's current resources. Adding a code needs both a branch here and a resource with that
 	 * name, since the R.string field is generated from it. Codes not listed give an empty string.
 	 */
-	private static String getAlarmText(String code) {
+	public static String getAlarmText(String code) {
 		String text = "";
 		// The first group covers every hex value from 1000 through 1049. Letter digits sit between
 		// the others, so 1009 is followed by 100A and 100F by 1010.

@@ -157,6 +157,7 @@ public class LoginActivity extends Activity {
 		if (AppConfig.carListStarted==false) // avoid reentry
 		{
 			AppConfig.carListStarted=true;
+			AppConfig.loggedIn=true;
 			Intent intent=new Intent(this,CarListActivity.class);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			this.startActivity(intent);

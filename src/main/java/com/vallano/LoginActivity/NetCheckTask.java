@@ -14,7 +14,7 @@ final class NetCheckTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		NetworkUtils.refresh();
+		NetworkUtils.refreshNetworkState();
 		if (NetworkUtils.isNetworkAvailable())
 		{
 			activity.postHideNetHint(); // hide net hint layout

@@ -28,7 +28,7 @@ public class GeocodeHelper {
 	public static String reverseGeocode(LatLng ll){  
 		String address = "";
 	    // Language follows the device's default locale, e.g. zh_CN.
-	    String uri = "http://ditu.google.cn/maps/api/geocode/json?latlng=" + ll.latitude + "," + ll.longitude + "&sensor=false&language=" + Locale.getDefault();  
+	    String uri = "http://" + System.getProperty("geocode.host", "ditu.google.cn") + "/maps/api/geocode/json?latlng=" + ll.latitude + "," + ll.longitude + "&sensor=false&language=" + Locale.getDefault();  
 	    
 	    HttpClient client = new DefaultHttpClient();  
 	    HttpGet get = new HttpGet();  

@@ -27,7 +27,7 @@ final class ReLoginThread extends Thread
 	@Override
 	public void run()
 	{
-		while (AppConfig.running) 
+		while (AppConfig.loggedIn) 
 		{
 			// 首先检查网络，为“在线”情况下
 			NetworkUtils.refreshNetworkState();

@@ -8,15 +8,20 @@ import org.apache.mina.core.service.IoHandlerAdapter;
 import org.apache.mina.core.session.IdleStatus;
 import org.apache.mina.core.session.IoSession;
 
+import android.content.Intent;
+
+import com.braromex.CarListActivity.Service.ReLoginService;
+import com.braromex.MyApplication.MyApplication;
+import com.braromex.config.AppConfig;
 import com.braromex.log.Logger;
-import com.braromex.network.dispatch.PacketDispatcher;
+import com.braromex.protocol.dispatch.PacketHandler;
 
 public final class SessionHandler extends IoHandlerAdapter {
 
-    private PacketDispatcher dispatcher;
+    private PacketHandler dispatcher;
 
 
-    public final void setDispatcher(PacketDispatcher dispatcher) {
+    public final void setDispatcher(PacketHandler dispatcher) {
         this.dispatcher = dispatcher;
     }
 
@@ -53,6 +58,10 @@ public final class SessionHandler extends IoHandlerAdapter {
     @Override
     public final void sessionClosed(IoSession session) {
         Logger.info(this.getClass().toString() ,"session close!");
+        // A session lost while the user is logged in is retried by ReLoginService.
+        if (AppConfig.loggedIn) {
+            MyApplication.getInstance().startService(new Intent(MyApplication.getInstance(), ReLoginService.class));
+        }
     }
 
     //当连接空闲时调用该方法  

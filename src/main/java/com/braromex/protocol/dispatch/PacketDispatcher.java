@@ -1,6 +1,5 @@
 package com.braromex.protocol.dispatch;
 
-import com.braromex.network.handler.BasePacketHandler;
 import com.braromex.network.handler.impl.AlarmHandler;
 import com.braromex.network.handler.impl.CommandReplyHandler;
 import com.braromex.network.handler.impl.DeviceOfflineHandler;
@@ -30,7 +29,7 @@ public final class PacketDispatcher implements PacketHandler {
         // Any packet that is not an InternalProtocolPacket fails here with a ClassCastException
         // before any handler runs.
         InternalProtocolPacket p = (InternalProtocolPacket) packet;
-        BasePacketHandler h = null;
+        com.braromex.network.handler.PacketHandler h = null;
 
         // The command type picks one handler singleton; a type with no case leaves h null.
         switch (p.getProtocolHead().getCommandType()) {
@@ -42,29 +41,29 @@ public final class PacketDispatcher implements PacketHandler {
                 if (HeartBeatHandler.instance == null)
                     HeartBeatHandler.instance = new HeartBeatHandler();
                 h = HeartBeatHandler.instance; break;
-            case 9:
-                h = ObjectListHandler.getInstance(); break;
-            case 10:
-                h = DeviceOnlineHandler.getInstance(); break;
-            case 11:
-                h = DeviceOfflineHandler.getInstance(); break;
             case 13:
+                h = ObjectListHandler.getInstance(); break;
+            case 9:
+                h = DeviceOnlineHandler.getInstance(); break;
+            case 10:
+                h = DeviceOfflineHandler.getInstance(); break;
+            case 11:
                 h = LocationStatusHandler.getInstance(); break;
-            case 24:
-                h = IoElementHandler.getInstance(); break;
-            case 26:
-                h = AlarmHandler.getInstance(); break;
             case 28:
+                h = IoElementHandler.getInstance(); break;
+            case 29:
+                h = AlarmHandler.getInstance(); break;
+            case 26:
                 h = PurviewHandler.getInstance(); break;
             case 121:
                 h = LogoutHandler.getInstance(); break;
-            case 29:
-                h = HistoryRequestHandler.getInstance(); break;
             case 35:
-                h = LocationListHandler.getInstance(); break;
+                h = HistoryRequestHandler.getInstance(); break;
             case 37:
-                h = UserInfoHandler.getInstance(); break;
+                h = LocationListHandler.getInstance(); break;
             case 115:
+                h = UserInfoHandler.getInstance(); break;
+            case 24:
                 h = CommandReplyHandler.getInstance(); break;
             default:
                 break;
