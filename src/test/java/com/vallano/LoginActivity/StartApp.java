@@ -8,6 +8,8 @@ import android.view.View;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import com.braromex.CarListActivity.CarListActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +41,17 @@ public class StartApp {
         return file;
     }
 
+    /** With -Duser=NAME -Dpassword=PASS it also logs in and shows the vehicle list. */
     @Test
     public void start() throws Exception {
+        AppHarness.tracker();
+        AppHarness.geocoder();
         Activity activity = LaunchTest.launch();
         screenshot(activity, "login");
+        String user = System.getProperty("user");
+        if (user != null && !user.isEmpty()) {
+            AppHarness.tapLogin(user, System.getProperty("password", ""));
+            screenshot(AppHarness.open(CarListActivity.class), "vehicle-list");
+        }
     }
 }
