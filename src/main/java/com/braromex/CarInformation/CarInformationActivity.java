@@ -231,7 +231,7 @@ public class CarInformationActivity extends Activity {
 		speedText.setText(String.valueOf(VehicleInfo.getSpeed())+getString(R.string.speed_unit));
 		stateText.setText(AlarmCodeDecoder.getInstance().getAlarmText(VehicleInfo.getStaTable())+";"+IoElementFormatter.getInstance().formatIoElements(VehicleInfo.getIosTable(), VehicleInfo.getProtocolId()));
 		
-		int toX = (int) VehicleInfo.getSpeed();
+		int toX = (int) VehicleInfo.getHeading();
 		
 		AnimationSet as = new AnimationSet(true);
 		RotateAnimation ra = null;

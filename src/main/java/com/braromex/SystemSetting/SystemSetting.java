@@ -1,6 +1,7 @@
 package com.braromex.SystemSetting;
 
 import android.app.Activity;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -41,6 +42,7 @@ public class SystemSetting extends Activity{
 	private ToggleButton pwdToggle;
 	private ImageView pwdTitleIcon;
 	private Button backButton;
+	private final AlarmStateReceiver alarmReceiver = new AlarmStateReceiver(this);
 	
 	public static SystemSetting getInstance() {
 		if (instance == null) {
@@ -49,6 +51,11 @@ public class SystemSetting extends Activity{
 		return instance;
 	}
 	
+	/** Asks the handler to show the alarm count again. */
+	final void postAlarmState() {
+		resultHandler.sendEmptyMessage(10000);
+	}
+
 	public final void sendResult(int result) {
 		Message message = new Message();
 		message.what = 10001;
@@ -158,9 +165,11 @@ public class SystemSetting extends Activity{
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		unregisterReceiver(alarmReceiver);
 	}
 	@Override
 	protected void onStart() {
 		super.onStart();
+		registerReceiver(alarmReceiver, new IntentFilter("com.seldetia.braromex.AlarmBroadcastInfom"));
 	}
 }
