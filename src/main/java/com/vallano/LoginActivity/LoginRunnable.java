@@ -21,10 +21,9 @@ final class LoginRunnable implements Runnable {
 		activity.loginTimeoutTimer=new Timer();
 		activity.loginTimeoutTimer.schedule(new LoginTimeoutTask(activity), 60000L);
 		ServerConnection svrcnct=ServerConnection.getInstance();
-		if (svrcnct.login(activity.usernameField.getText().toString(), activity.passwordField.getText().toString()))
+		activity.postShowLogining(); // before the request, so the reply's message comes after it
+		if (!svrcnct.login(activity.usernameField.getText().toString(), activity.passwordField.getText().toString()))
 		{
-			activity.postShowLogining();
-		} else {
 			activity.postServerInvalid();
 		}
 	}// /method

@@ -76,6 +76,7 @@ public final class AppHarness {
     public static void reset() throws Exception {
         AppConfig.loggedIn = false;
         AppConfig.carListStarted = false;
+        LoginActivity.cancelLoginTimeout();
         ServerConnection.closeSession();
         SessionHolder.getInstance().setSession(null);
         RuntimeEnvironment.getApplication()

@@ -1,15 +1,36 @@
 package com.vallano.LoginActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.braromex.CarListActivity.CarListActivity;
-import com.braromex.state.DeviceCache;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
 
+import com.braromex.CarListActivity.CarListActivity;
+import com.braromex.config.AppConfig;
+import com.braromex.network.ServerConnection;
+import com.braromex.state.DeviceCache;
+import com.seldetia.InternalProtocolBody.UserInfoBean;
+import com.seldetia.ProtocolPacketFactory.GetInternalProtocolPacket;
+
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+
+import org.apache.mina.core.service.IoHandlerAdapter;
+import org.apache.mina.core.session.IoSession;
+import org.apache.mina.filter.codec.ProtocolCodecFilter;
+import org.apache.mina.filter.codec.serialization.ObjectSerializationCodecFactory;
+import org.apache.mina.transport.socket.nio.NioSocketConnector;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import tracker.TrackingServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -27,5 +48,109 @@ public class LoginTest {
         assertEquals(7, cache.getDevicesById().size());
         AppHarness.waitFor("the offline flag from the server", () -> "0".equals(cache.getDevicesById().get("100004").getOnlineOffline()));
         assertEquals("1", cache.getDevicesById().get("100001").getOnlineOffline());
+    }
+
+    /** Taps login on a new login screen; returns it once its logging-in dialog is up. */
+    private static LoginActivity tapLoginUntilDialog(String user, String password) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        LoginActivity login = AppHarness.tapLogin(user, password);
+        AppHarness.waitFor("the logging-in dialog", () -> ShadowDialog.getLatestDialog() != before);
+        return login;
+    }
+
+    /** Waits for the failure line to show the text, with the logging-in dialog gone. */
+    private static void assertFailText(LoginActivity login, int text) {
+        String expected = login.getString(text);
+        AppHarness.waitFor("\"" + expected + "\"", () -> expected.equals(login.failTextView.getText().toString())
+                && (ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(View.VISIBLE, login.failTextView.getVisibility());
+    }
+
+    @Test
+    public void refusedLoginsShowWhyTheServerRefused() throws Exception {
+        assertFailText(tapLoginUntilDialog(AppHarness.USER, "wrong"), R.string.username_password_invalid);
+        assertFailText(tapLoginUntilDialog("blocked", "blocked123"), R.string.user_invalid);
+        assertEquals(0, AppHarness.tracker().loggedInSessions());
+    }
+
+    @Test
+    public void noServerListeningShowsServerInvalid() throws Exception {
+        AppHarness.stopTracker();
+        try {
+            assertFailText(AppHarness.tapLogin(AppHarness.USER, AppHarness.PASSWORD), R.string.server_invalid);
+        } finally {
+            AppHarness.tracker();
+        }
+    }
+
+    /** The server accepts the connection but never answers; the login's timer then fires. */
+    @Test
+    public void unansweredLoginShowsLoginTimeout() throws Exception {
+        AppHarness.stopTracker();
+        try (ServerSocket silent = new ServerSocket()) {
+            silent.setReuseAddress(true);
+            silent.bind(new InetSocketAddress("127.0.0.1", ServerConnection.PORT));
+            LoginActivity login = tapLoginUntilDialog(AppHarness.USER, AppHarness.PASSWORD);
+            new LoginTimeoutTask(login).run(); // what loginTimeoutTimer runs after 60 s
+            assertFailText(login, R.string.login_timeout);
+        } finally {
+            AppHarness.tracker();
+        }
+    }
+
+    @Test
+    public void rememberedPasswordAndAutoLoginLogInByThemselvesNextTime() throws Exception {
+        TrackingServer server = AppHarness.tracker();
+        LoginActivity first = (LoginActivity) LaunchTest.launch();
+        first.usernameField.setText(AppHarness.USER);
+        first.passwordField.setText(AppHarness.PASSWORD);
+        ((CheckBox) first.findViewById(R.id.savepwd_cb)).setChecked(true);
+        ((CheckBox) first.findViewById(R.id.autologin_cb)).setChecked(true);
+        first.findViewById(R.id.login_btn).performClick();
+        AppHarness.open(CarListActivity.class);
+
+        // The app is closed (its session ends) and started again.
+        AppConfig.loggedIn = false;
+        ServerConnection.closeSession();
+        AppHarness.waitFor("the session to end", () -> server.loggedInSessions() == 0);
+        LoginActivity next = (LoginActivity) LaunchTest.launch();
+        assertEquals(AppHarness.USER, next.usernameField.getText().toString());
+        assertEquals(AppHarness.PASSWORD, next.passwordField.getText().toString());
+        assertTrue(((CheckBox) next.findViewById(R.id.savepwd_cb)).isChecked());
+        assertTrue(((CheckBox) next.findViewById(R.id.autologin_cb)).isChecked());
+        AppHarness.open(CarListActivity.class);
+        assertEquals(1, server.loggedInSessions());
+    }
+
+    @Test
+    public void appAnswersTheServersHeartbeat() throws Exception {
+        AppHarness.login(CarListActivity.class);
+        TrackingServer server = AppHarness.tracker();
+        int before = server.heartbeatAnswers();
+        assertTrue(server.sendHeartbeats() > 0);
+        AppHarness.waitFor("the heartbeat answer", () -> server.heartbeatAnswers() > before);
+    }
+
+    @Test
+    public void loginFromAnotherClientLogsThisOneOutToTheLoginScreen() throws Exception {
+        CarListActivity list = AppHarness.login(CarListActivity.class);
+        NioSocketConnector other = new NioSocketConnector();
+        other.getFilterChain().addLast("codec", new ProtocolCodecFilter(new ObjectSerializationCodecFactory()));
+        other.setHandler(new IoHandlerAdapter());
+        try {
+            IoSession session = other.connect(new InetSocketAddress("127.0.0.1", AppHarness.tracker().port()))
+                    .awaitUninterruptibly().getSession();
+            UserInfoBean user = new UserInfoBean();
+            user.setLoginName(AppHarness.USER);
+            user.setLoginPass(AppHarness.PASSWORD);
+            session.write(new GetInternalProtocolPacket().getServiceSeatLoginRequest(user));
+
+            String message = list.getString(R.string.logout_infrom);
+            AppHarness.waitFor("the logged-in-elsewhere toast", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+            AppHarness.open(LoginActivity.class);
+            assertFalse(AppConfig.loggedIn);
+        } finally {
+            other.dispose(true);
+        }
     }
 }
