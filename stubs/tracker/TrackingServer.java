@@ -76,6 +76,7 @@ public final class TrackingServer {
     private final List<AlarmBean> acknowledgements = new CopyOnWriteArrayList<>();
     private final List<AlarmBean> dealtAlarms = new CopyOnWriteArrayList<>();
     private final List<InnerCommandBean> commands = new CopyOnWriteArrayList<>();
+    private final List<HistoryRequestBean> historyQueries = new CopyOnWriteArrayList<>();
     private volatile boolean verbose = true;
 
     private TrackingServer(TrackerData data) {
@@ -160,6 +161,9 @@ public final class TrackingServer {
 
     /** Command requests (0x17) received. */
     public List<InnerCommandBean> commands() { return new ArrayList<>(commands); }
+
+    /** History total requests (0x22) received. */
+    public List<HistoryRequestBean> historyQueries() { return new ArrayList<>(historyQueries); }
 
     // ---- pushes; each returns the number of sessions it went to ----
 
@@ -407,6 +411,7 @@ public final class TrackingServer {
     }
 
     private void historyTotal(IoSession session, TrackerData.User user, HistoryRequestBean req) {
+        historyQueries.add(req);
         TrackerData.Device d = owned(user, req);
         long total = 0;
         try {

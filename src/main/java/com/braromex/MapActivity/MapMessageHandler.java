@@ -61,6 +61,7 @@ final class MapMessageHandler extends Handler {
             case 10005:
                 // Order: draw the track, show the frame at the current index (0 after
                 // queryHistory's reset), then size the controls to the new list.
+                activity.cancelHistoryQuery();
                 activity.drawHistoryTrack(DeviceCache.getInstance().getSelectedDevice().getObjectName(), DeviceCache.getInstance().getSelectedDevice().getDeviceId(), HistoryPager.getInstance().getLocations().getLocationStatusBeanList());
                 activity.showPlaybackFrame();
                 activity.resetPlayback();
