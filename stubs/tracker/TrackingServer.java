@@ -138,6 +138,16 @@ public final class TrackingServer {
 
     public int loggedInSessions() { return sessions.size(); }
 
+    /** Closes every logged-in session from the server's side; returns how many. */
+    public int dropSessions() {
+        int n = 0;
+        for (IoSession session : sessions.values()) {
+            session.closeNow();
+            n++;
+        }
+        return n;
+    }
+
     /** The current password of a login name (it changes with 0x72), or null for an unknown one. */
     public String passwordOf(String loginName) {
         TrackerData.User u = data.userByLogin(loginName);

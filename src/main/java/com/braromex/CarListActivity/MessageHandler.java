@@ -9,6 +9,7 @@ import com.braromex.CarInformation.CarInformationActivity;
 import com.braromex.MapActivity.GmsActivityV2;
 import com.braromex.SystemSetting.SystemSetting;
 import com.braromex.state.AlarmCache;
+import com.braromex.state.DeviceCache;
 
 /**
  * Created in onCreate on the main thread, so every message here is handled on the main thread and
@@ -26,6 +27,7 @@ class MessageHandler extends Handler {
 		switch (msg.what) {
 		// The codes match the static senders in CarListActivity.
 		case 10000: // refresh list
+			DeviceCache.getInstance().applyFilter();
 			CarListAdapter.getInstance().notifyDataSetChanged();
 			break;
 		// Finishes the other screens through their getInstance accessors and clears cached alarms.
