@@ -85,10 +85,6 @@ public final class GeocodeServer {
 
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
-            if (!"GET".equals(ex.getRequestMethod())) {
-                send(ex, 405, "{\"status\":\"INVALID_REQUEST\",\"results\":[]}");
-                return;
-            }
             double[] ll = parseLatLng(ex.getRequestURI().getRawQuery());
             if (ll == null) {
                 send(ex, 400, "{\"status\":\"INVALID_REQUEST\",\"results\":[]}");

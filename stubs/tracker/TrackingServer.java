@@ -30,7 +30,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -56,6 +55,7 @@ public final class TrackingServer {
 
     private static final int MAX_OBJECT_SIZE = 3 * 1024 * 1024;
     private static final int DEFAULT_PAGE = 1000, MAX_PAGE = 10000;
+    private static final long HEARTBEAT_MILLIS = 30_000;
     private static final String USER = "tracker.userId";
 
     private final GetInternalProtocolPacket packets = new GetInternalProtocolPacket();
@@ -68,8 +68,6 @@ public final class TrackingServer {
         t.setDaemon(true);
         return t;
     });
-    private ScheduledFuture<?> heartbeatTask;
-    private long heartbeatMillis = 30_000;
     private final AtomicInteger heartbeatAnswers = new AtomicInteger();
     private final AtomicInteger nextAlarmId = new AtomicInteger(1);
     private final Map<Integer, AlarmBean> alarms = new ConcurrentHashMap<>();
@@ -93,7 +91,7 @@ public final class TrackingServer {
         s.acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(codec));
         s.acceptor.setHandler(s.new Handler());
         s.acceptor.bind(new InetSocketAddress("127.0.0.1", port));
-        s.setHeartbeatMillis(s.heartbeatMillis);
+        s.timer.scheduleAtFixedRate(s::sendHeartbeats, HEARTBEAT_MILLIS, HEARTBEAT_MILLIS, TimeUnit.MILLISECONDS);
         s.log("listening on 127.0.0.1:" + s.port() + " with " + s.data.devices().size() + " devices");
         return s;
     }
@@ -113,13 +111,6 @@ public final class TrackingServer {
 
     public void setVerbose(boolean verbose) { this.verbose = verbose; }
 
-    /** Heartbeat period; 0 or less stops the periodic heartbeat. */
-    public synchronized void setHeartbeatMillis(long millis) {
-        heartbeatMillis = millis;
-        if (heartbeatTask != null) heartbeatTask.cancel(false);
-        heartbeatTask = millis > 0
-                ? timer.scheduleAtFixedRate(this::sendHeartbeats, millis, millis, TimeUnit.MILLISECONDS) : null;
-    }
 
     /** Sends a 0x12 heartbeat to every connected session now; returns how many. */
     public int sendHeartbeats() {
@@ -153,9 +144,6 @@ public final class TrackingServer {
         TrackerData.User u = data.userByLogin(loginName);
         return u == null ? null : u.password();
     }
-
-    /** The server's online flag of a device. */
-    public boolean isOnline(String deviceId) { return device(deviceId).isOnline(); }
 
     /** Track points of a device between two GMT "yyyy-MM-dd HH:mm:ss" times, as 0x23 counts them. */
     public long historyCount(String deviceId, String startGmt, String endGmt) {
@@ -460,13 +448,11 @@ public final class TrackingServer {
             "  position ID LAT LNG SPEED HEADING      device ID reports a position now (0x0B)",
             "  alarm ID CODE                          device ID raises alarm CODE, hex e.g. 1001 (0x1D)",
             "  heartbeat                              send a heartbeat (0x12) to every session now",
-            "  devices                                list devices and their online flags",
-            "  sessions                               count logged-in sessions and heartbeat answers",
             "  help                                   this text",
             "  quit                                   stop the server");
 
     /** Runs one console line (see HELP); returns false for quit. */
-    public boolean consoleCommand(String line) {
+    private boolean consoleCommand(String line) {
         String[] w = line.trim().split("\\s+");
         try {
             switch (w[0]) {
@@ -479,13 +465,6 @@ public final class TrackingServer {
                     return true;
                 case "alarm": System.out.println("alarm id " + pushAlarm(w[1], w[2]).getAlarmId()); return true;
                 case "heartbeat": System.out.println("sent to " + sendHeartbeats() + " session(s)"); return true;
-                case "sessions":
-                    System.out.println(loggedInSessions() + " logged-in session(s), " + heartbeatAnswers() + " heartbeat answer(s)");
-                    return true;
-                case "devices":
-                    for (TrackerData.Device d : data.devices())
-                        System.out.println("  " + d.id + " " + (d.isOnline() ? "online " : "offline") + " group " + d.group.name);
-                    return true;
                 case "help": System.out.println(HELP); return true;
                 case "quit": case "exit": return false;
                 default: System.out.println("unknown command; type help"); return true;

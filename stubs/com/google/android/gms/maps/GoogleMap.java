@@ -19,7 +19,7 @@ import java.util.List;
  * at once (animateCamera does not animate) and report to the camera change listener straight
  * away. A new map looks at (0, 0) with zoom 2.
  *
- * Test hooks: getMarkers, getPolylines, getInfoWindowAdapter, clickInfoWindow and clickMap.
+ * Test hooks: getMarkers, getPolylines, getInfoWindowAdapter, clickInfoWindow.
  */
 public final class GoogleMap {
 
@@ -46,8 +46,6 @@ public final class GoogleMap {
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0.0, 0.0), 2.0f);
     private int mapType = 1;
-    private boolean myLocationEnabled;
-    private OnMapClickListener mapClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
     private OnCameraChangeListener cameraChangeListener;
     private InfoWindowAdapter infoWindowAdapter;
@@ -78,10 +76,6 @@ public final class GoogleMap {
         moveCamera(update);
     }
 
-    public CameraPosition getCameraPosition() {
-        return cameraPosition;
-    }
-
     public Projection getProjection() {
         return new Projection(cameraPosition);
     }
@@ -101,16 +95,12 @@ public final class GoogleMap {
         return mapType;
     }
 
+    /** Nothing is drawn, so there is no location dot to show. */
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setOnMapClickListener(OnMapClickListener listener) {
-        mapClickListener = listener;
+        // No map is drawn, so it is never tapped.
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
@@ -151,15 +141,6 @@ public final class GoogleMap {
     public void clickInfoWindow(Marker marker) {
         if (infoWindowClickListener != null) {
             infoWindowClickListener.onInfoWindowClick(marker);
-        }
-    }
-
-    /**
-     * Acts as a tap on the map: calls the map click listener, if set.
-     */
-    public void clickMap(LatLng point) {
-        if (mapClickListener != null) {
-            mapClickListener.onMapClick(point);
         }
     }
 }

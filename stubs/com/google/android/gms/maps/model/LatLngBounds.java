@@ -3,8 +3,7 @@
 package com.google.android.gms.maps.model;
 
 /**
- * A box between two corners. When southwest.longitude is greater than northeast.longitude the box
- * crosses the 180th meridian.
+ * A box between two corners.
  */
 public final class LatLngBounds {
 
@@ -20,19 +19,7 @@ public final class LatLngBounds {
      * True when the point lies inside the box or on its edge.
      */
     public boolean contains(LatLng point) {
-        if (point.latitude < southwest.latitude || point.latitude > northeast.latitude) {
-            return false;
-        }
-        double west = southwest.longitude;
-        double east = northeast.longitude;
-        if (west <= east) {
-            return point.longitude >= west && point.longitude <= east;
-        }
-        return point.longitude >= west || point.longitude <= east;
-    }
-
-    @Override
-    public String toString() {
-        return "LatLngBounds{southwest=" + southwest + ", northeast=" + northeast + "}";
+        return point.latitude >= southwest.latitude && point.latitude <= northeast.latitude
+                && point.longitude >= southwest.longitude && point.longitude <= northeast.longitude;
     }
 }

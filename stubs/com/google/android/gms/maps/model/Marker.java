@@ -5,19 +5,15 @@ package com.google.android.gms.maps.model;
 import java.util.List;
 
 /**
- * A marker on a GoogleMap. It keeps its position, title, snippet, icon and whether its info window
- * is shown; nothing is drawn. Markers are equal only to themselves.
+ * A marker on a GoogleMap. It keeps its position, title, snippet and whether its info window is
+ * shown; nothing is drawn. Markers are equal only to themselves.
  */
 public final class Marker {
 
     private final List<Marker> owner;
     private final String title;
-    private final float anchorU;
-    private final float anchorV;
-    private final boolean draggable;
     private LatLng position;
     private String snippet;
-    private BitmapDescriptor icon;
     private boolean infoWindowShown;
 
     /**
@@ -29,10 +25,6 @@ public final class Marker {
         this.position = options.getPosition();
         this.title = options.getTitle();
         this.snippet = options.getSnippet();
-        this.icon = options.getIcon();
-        this.draggable = options.isDraggable();
-        this.anchorU = options.getAnchorU();
-        this.anchorV = options.getAnchorV();
     }
 
     public LatLng getPosition() {
@@ -55,27 +47,12 @@ public final class Marker {
         this.snippet = snippet;
     }
 
+    /** The icon only matters for drawing, so it is not kept. */
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-    }
-
-    /**
-     * Test hook: the icon last given by the options or by setIcon.
-     */
-    public BitmapDescriptor getIcon() {
-        return icon;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     public void showInfoWindow() {
         infoWindowShown = true;
-    }
-
-    public void hideInfoWindow() {
-        infoWindowShown = false;
     }
 
     public boolean isInfoWindowShown() {

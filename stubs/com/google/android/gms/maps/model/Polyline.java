@@ -6,15 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A line on a GoogleMap. It keeps its points, width and colour; nothing is drawn. Polylines are
- * equal only to themselves.
+ * A line on a GoogleMap. It keeps its points; nothing is drawn. Polylines are equal only to
+ * themselves.
  */
 public final class Polyline {
 
     private final List<Polyline> owner;
     private final List<LatLng> points;
-    private final float width;
-    private final int color;
 
     /**
      * Called by GoogleMap.addPolyline. owner is the map's polyline list, which remove() takes this
@@ -23,8 +21,6 @@ public final class Polyline {
     public Polyline(PolylineOptions options, List<Polyline> owner) {
         this.owner = owner;
         this.points = new ArrayList<LatLng>(options.getPoints());
-        this.width = options.getWidth();
-        this.color = options.getColor();
     }
 
     /**
@@ -32,14 +28,6 @@ public final class Polyline {
      */
     public List<LatLng> getPoints() {
         return new ArrayList<LatLng>(points);
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 
     /**

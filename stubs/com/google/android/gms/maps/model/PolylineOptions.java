@@ -6,13 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Collects the points and style for a new polyline. Each setter returns this options object.
+ * Collects the points for a new polyline. Each setter returns this options object; width and
+ * colour only matter for drawing, so they are not kept.
  */
 public final class PolylineOptions {
 
     private final List<LatLng> points = new ArrayList<LatLng>();
-    private float width = 10.0f;
-    private int color = 0xff000000;
 
     public PolylineOptions() {
     }
@@ -27,31 +26,15 @@ public final class PolylineOptions {
         return this;
     }
 
-    /**
-     * Line width in screen pixels.
-     */
     public PolylineOptions width(float width) {
-        this.width = width;
         return this;
     }
 
-    /**
-     * Line colour as ARGB.
-     */
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
     }
 
-    public List<LatLng> getPoints() {
+    List<LatLng> getPoints() {
         return points;
-    }
-
-    public float getWidth() {
-        return width;
-    }
-
-    public int getColor() {
-        return color;
     }
 }
