@@ -43,8 +43,9 @@ public final class HistoryPager {
 
     public void appendPage(LocationStatusList lsl) {
         ArrayList al = lsl.getLocationStatusBeanList();
-        // Index 0 of each received page is never appended.
-        for (int i = 1; i < al.size(); i++) {
+        // From the second page on, index 0 is the point the request starts at (the last one of the
+        // page before), so it is skipped; the first page keeps it.
+        for (int i = this.request.getPageNow() == 0 ? 0 : 1; i < al.size(); i++) {
             this.locations.getLocationStatusBeanList().add(al.get(i));
             // The GPS time of the page's last entry becomes the start time of the next request.
             if (i == al.size() - 1)

@@ -46,6 +46,7 @@ final class LoginMessageHandler extends Handler {
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.user_invalid);
 			activity.dismissProgressDialog();
+			LoginActivity.cancelLoginTimeout();
 			break;
 		}
 		case 100006:  // timer for login timeout
@@ -60,6 +61,7 @@ final class LoginMessageHandler extends Handler {
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.server_invalid);
 			activity.dismissProgressDialog();
+			LoginActivity.cancelLoginTimeout();
 			break;
 		}
 		default:

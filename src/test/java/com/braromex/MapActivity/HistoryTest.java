@@ -109,7 +109,9 @@ public class HistoryTest {
         assertEquals(3600_000L, gmt(query.getEndTime()) - gmt(query.getStartTime()));
         assertTrue(Math.abs(System.currentTimeMillis() - gmt(query.getEndTime())) < 60_000L);
 
+        // Every point the server holds in the range is drawn, its first one included.
         int points = track().size();
+        assertEquals(AppHarness.tracker().historyCount("100001", query.getStartTime(), query.getEndTime()), points);
         Polyline line = map.getPolylines().get(0);
         assertEquals(points, line.getPoints().size());
         assertEquals(1 + points, map.getMarkers().size());

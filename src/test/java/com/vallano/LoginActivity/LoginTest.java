@@ -3,6 +3,7 @@ package com.vallano.LoginActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.seldetia.ProtocolPacketFactory.GetInternalProtocolPacket;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.TimerTask;
 
 import org.apache.mina.core.service.IoHandlerAdapter;
 import org.apache.mina.core.session.IoSession;
@@ -66,10 +68,26 @@ public class LoginTest {
         assertEquals(View.VISIBLE, login.failTextView.getVisibility());
     }
 
+    /** The login's 60 s timer was cancelled, so "Login timed out" won't replace the text. */
+    private static void assertLoginTimerCancelled() {
+        try {
+            LoginActivity.loginTimeoutTimer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                }
+            }, 60000L);
+        } catch (IllegalStateException cancelled) {
+            return;
+        }
+        fail("the login timeout timer is still running");
+    }
+
     @Test
     public void refusedLoginsShowWhyTheServerRefused() throws Exception {
         assertFailText(tapLoginUntilDialog(AppHarness.USER, "wrong"), R.string.username_password_invalid);
+        assertLoginTimerCancelled();
         assertFailText(tapLoginUntilDialog("blocked", "blocked123"), R.string.user_invalid);
+        assertLoginTimerCancelled();
         assertEquals(0, AppHarness.tracker().loggedInSessions());
     }
 
@@ -78,6 +96,7 @@ public class LoginTest {
         AppHarness.stopTracker();
         try {
             assertFailText(AppHarness.tapLogin(AppHarness.USER, AppHarness.PASSWORD), R.string.server_invalid);
+            assertLoginTimerCancelled();
         } finally {
             AppHarness.tracker();
         }

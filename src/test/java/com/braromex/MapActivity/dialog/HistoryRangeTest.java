@@ -71,9 +71,8 @@ public class HistoryRangeTest {
         return c;
     }
 
-    @Test
-    public void pickersFillTheRangeAnEndBeforeStartIsRefusedAndConfirmQueriesTheRange() throws Exception {
-        GmsActivityV2 activity = MapTest.openMap("100001");
+    /** Chooses the custom range in the time selector; returns the range dialog it opens. */
+    private static HistoryTimeRangeDialog openRange(GmsActivityV2 activity) {
         TimeSelectDialog select = HistoryTest.openTimeSelect(activity);
         ListView options = select.findViewById(R.id.time_itme_listview);
         options.performItemClick(options.getAdapter().getView(5, null, options), 5, 5);
@@ -81,7 +80,13 @@ public class HistoryRangeTest {
         ShadowLooper.idleMainLooper();
         Dialog shown = ShadowDialog.getLatestDialog();
         assertTrue(shown instanceof HistoryTimeRangeDialog && shown.isShowing());
-        HistoryTimeRangeDialog range = (HistoryTimeRangeDialog) shown;
+        return (HistoryTimeRangeDialog) shown;
+    }
+
+    @Test
+    public void pickersFillTheRangeAnEndBeforeStartIsRefusedAndConfirmQueriesTheRange() throws Exception {
+        GmsActivityV2 activity = MapTest.openMap("100001");
+        HistoryTimeRangeDialog range = openRange(activity);
 
         // Nothing happens while a field is empty.
         int before = AppHarness.tracker().historyQueries().size();
@@ -120,15 +125,34 @@ public class HistoryRangeTest {
         assertEquals(gmt(start), queries.get(before).getStartTime());
         assertEquals(gmt(end), queries.get(before).getEndTime());
 
-        // 9 hours of one point per 30 s come in two pages of 1000, in time order without repeats
-        // (the pager leaves out each page's first point, the first one of the range included).
+        // 9 hours of one point per 30 s come in two pages of 1000, whole, in time order without
+        // repeats.
         long count = AppHarness.tracker().historyCount("100001", gmt(start), gmt(end));
         List<LocationStatusBean> track = HistoryPager.getInstance().getLocations().getLocationStatusBeanList();
-        assertTrue(track.size() >= count - 1 && track.size() <= count);
+        assertEquals(count, track.size());
         for (int i = 1; i < track.size(); i++)
             assertTrue(track.get(i - 1).getGpsTime().compareTo(track.get(i).getGpsTime()) < 0);
         assertTrue(track.get(0).getGpsTime().compareTo(gmt(start)) >= 0);
         assertTrue(track.get(track.size() - 1).getGpsTime().compareTo(gmt(end)) <= 0);
     }
-}
 
+    @Test
+    public void aRangeHoldingOnePointDrawsThatPoint() throws Exception {
+        GmsActivityV2 activity = MapTest.openMap("100001");
+        HistoryTimeRangeDialog range = openRange(activity);
+        Calendar minute = hoursAgo(2);
+        pickDate(range, R.id.start_date_btn, minute);
+        pickTime(range, R.id.start_time_btn, minute);
+        pickDate(range, R.id.end_date_btn, minute);
+        pickTime(range, R.id.end_time_btn, minute);
+        range.findViewById(R.id.history_time_range_btn1).performClick();
+        assertEquals(1, AppHarness.tracker().historyCount("100001", gmt(minute), gmt(minute)));
+
+        AppHarness.waitFor("the track or the no-data text", () -> MapTest.mapOf(activity).getPolylines().size() == 1
+                || ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        List<LocationStatusBean> track = HistoryPager.getInstance().getLocations().getLocationStatusBeanList();
+        assertEquals(1, track.size());
+        assertEquals(gmt(minute), track.get(0).getGpsTime());
+    }
+}
