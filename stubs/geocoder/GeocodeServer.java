@@ -15,7 +15,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class GeocodeServer {
@@ -25,12 +24,10 @@ public final class GeocodeServer {
     private record Place(double lat, double lng, String name) {}
 
     private final HttpServer server;
-    private final ExecutorService executor;
     private final List<Place> places;
 
-    private GeocodeServer(HttpServer server, ExecutorService executor, List<Place> places) {
+    private GeocodeServer(HttpServer server, List<Place> places) {
         this.server = server;
-        this.executor = executor;
         this.places = places;
     }
 
@@ -39,20 +36,14 @@ public final class GeocodeServer {
         try {
             List<Place> places = loadPlaces(Path.of(placesFile));
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-            ExecutorService pool = Executors.newFixedThreadPool(4);
-            GeocodeServer gs = new GeocodeServer(http, pool, places);
+            GeocodeServer gs = new GeocodeServer(http, places);
             http.createContext("/maps/api/geocode/json", gs::handle);
-            http.setExecutor(pool);
+            http.setExecutor(Executors.newFixedThreadPool(4));
             http.start();
             return gs;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-    }
-
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
     }
 
     /** The port actually bound (useful when started with port 0). */
@@ -113,10 +104,7 @@ public final class GeocodeServer {
             String[] parts = URLDecoder.decode(kv[1], StandardCharsets.UTF_8).split(",", -1);
             if (parts.length != 2) return null;
             try {
-                double lat = Double.parseDouble(parts[0].strip());
-                double lng = Double.parseDouble(parts[1].strip());
-                if (!(Math.abs(lat) <= 90 && Math.abs(lng) <= 180)) return null; // also rejects NaN
-                return new double[] {lat, lng};
+                return new double[] {Double.parseDouble(parts[0].strip()), Double.parseDouble(parts[1].strip())};
             } catch (NumberFormatException e) {
                 return null;
             }
@@ -132,21 +120,7 @@ public final class GeocodeServer {
     }
 
     private static String escape(String s) {
-        StringBuilder sb = new StringBuilder(s.length() + 8);
-        for (char c : s.toCharArray()) {
-            switch (c) {
-                case '"' -> sb.append("\\\"");
-                case '\\' -> sb.append("\\\\");
-                case '\n' -> sb.append("\\n");
-                case '\r' -> sb.append("\\r");
-                case '\t' -> sb.append("\\t");
-                default -> {
-                    if (c < 0x20) sb.append(String.format("\\u%04x", (int) c));
-                    else sb.append(c);
-                }
-            }
-        }
-        return sb.toString();
+        return s.replace("\\", "\\\\").replace("\"", "\\\"");
     }
 
     private static void send(HttpExchange ex, int code, String json) throws IOException {

@@ -59,7 +59,7 @@ public class HistoryTest {
         return (TimeSelectDialog) dialog;
     }
 
-    static List<LocationStatusBean> track() {
+    public static List<LocationStatusBean> track() {
         return HistoryPager.getInstance().getLocations().getLocationStatusBeanList();
     }
 

@@ -13,7 +13,6 @@ import android.widget.ListView;
 import com.braromex.MapActivity.GmsActivityV2;
 import com.braromex.MapActivity.HistoryTest;
 import com.braromex.MapActivity.MapTest;
-import com.braromex.state.HistoryPager;
 import com.seldetia.InternalProtocolBody.HistoryRequestBean;
 import com.seldetia.InternalProtocolBody.LocationStatusBean;
 import com.vallano.LoginActivity.AppHarness;
@@ -128,7 +127,7 @@ public class HistoryRangeTest {
         // 9 hours of one point per 30 s come in two pages of 1000, whole, in time order without
         // repeats.
         long count = AppHarness.tracker().historyCount("100001", gmt(start), gmt(end));
-        List<LocationStatusBean> track = HistoryPager.getInstance().getLocations().getLocationStatusBeanList();
+        List<LocationStatusBean> track = HistoryTest.track();
         assertEquals(count, track.size());
         for (int i = 1; i < track.size(); i++)
             assertTrue(track.get(i - 1).getGpsTime().compareTo(track.get(i).getGpsTime()) < 0);
@@ -151,7 +150,7 @@ public class HistoryRangeTest {
         AppHarness.waitFor("the track or the no-data text", () -> MapTest.mapOf(activity).getPolylines().size() == 1
                 || ShadowToast.getTextOfLatestToast() != null);
         assertEquals(null, ShadowToast.getTextOfLatestToast());
-        List<LocationStatusBean> track = HistoryPager.getInstance().getLocations().getLocationStatusBeanList();
+        List<LocationStatusBean> track = HistoryTest.track();
         assertEquals(1, track.size());
         assertEquals(gmt(minute), track.get(0).getGpsTime());
     }
