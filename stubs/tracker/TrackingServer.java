@@ -4,6 +4,7 @@
 // or its console.
 package tracker;
 
+import com.braromex.network.ServerConnection;
 import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 import com.seldetia.InternalProtocolBody.AlarmBean;
 import com.seldetia.InternalProtocolBody.DevciceIdList;
@@ -87,6 +88,7 @@ public final class TrackingServer {
         ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
         codec.setDecoderMaxObjectSize(MAX_OBJECT_SIZE);
         codec.setEncoderMaxObjectSize(MAX_OBJECT_SIZE);
+        codec.accept(ServerConnection.PROTOCOL_CLASSES);
         s.acceptor.setReuseAddress(true);
         s.acceptor.getFilterChain().addLast("codec", new ProtocolCodecFilter(codec));
         s.acceptor.setHandler(s.new Handler());

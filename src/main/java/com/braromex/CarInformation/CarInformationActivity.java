@@ -457,6 +457,7 @@ public class CarInformationActivity extends Activity {
 		super.onDestroy();
 		// Pairs with the registration in onStart.
 		this.unregisterReceiver(statusReceiver);
+		if (instance == this) instance = null;
 	}
 
 	@Override
@@ -469,7 +470,11 @@ public class CarInformationActivity extends Activity {
 		monitorObjectFilter.addAction("com.seldetia.braromex.AlarmBroadcastInfom");
 		monitorObjectFilter.addAction("com.seldetia.braromex.commandReplyInform");
 		
-		this.registerReceiver(statusReceiver, monitorObjectFilter);
+		// Registered once, so a return to this screen does not handle each broadcast twice.
+		if (!receiverRegistered) {
+			this.registerReceiver(statusReceiver, monitorObjectFilter);
+			receiverRegistered = true;
+		}
 	}
 	
 	private ImageView carImage;
@@ -527,6 +532,7 @@ public class CarInformationActivity extends Activity {
 	Handler handler;
 
 	private CarInfoReceiver statusReceiver;
+	private boolean receiverRegistered = false;
 	
 	ScrollView baseInfoDetail;
 	ToggleButton baseInfoToggle;

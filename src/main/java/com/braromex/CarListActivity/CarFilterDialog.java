@@ -15,20 +15,22 @@ import com.vallano.LoginActivity.R;
  */
 public final class CarFilterDialog extends AlertDialog {
 	/**
-	 * One dialog per process; the context from the first call is kept for all later calls, even if
-	 * another is passed.
+	 * One dialog per screen: a call from another screen makes a new one, so it is never shown on a
+	 * screen that has closed.
 	 */
 	private static CarFilterDialog instance = null;
 
 	private ListView listView = null;
 	private Button cancelButton = null;
+	private final Context owner;
 
 	private CarFilterDialog(Context context) {
 		super(context, R.style.dialog);
+		owner = context;
 	}
 
 	public static CarFilterDialog getInstance(Context context) {
-		if (instance == null) {
+		if (instance == null || instance.owner != context) {
 			instance = new CarFilterDialog(context);
 		}
 

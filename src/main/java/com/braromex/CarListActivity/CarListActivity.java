@@ -62,6 +62,7 @@ public class CarListActivity extends Activity {
 	private boolean exiting = false;
 	private Intent serviceIntent;
 	private EventReceiver eventReceiver;
+	private boolean receiverRegistered = false;
 
 	/**
 	 * 费初始化变量
@@ -309,6 +310,10 @@ public class CarListActivity extends Activity {
 		intent.addAction("com.seldetia.braromex.LogoutInfom");
 		intent.addAction("com.seldetia.braromex.AlarmBroadcastInfom");
 		intent.addAction("com.seldetia.braromex.commandReplyInform");
-		this.registerReceiver(eventReceiver, intent);
+		// Registered once: it stays on while other screens are on top, since logout is handled here.
+		if (!receiverRegistered) {
+			this.registerReceiver(eventReceiver, intent);
+			receiverRegistered = true;
+		}
 	}
 }

@@ -313,7 +313,8 @@ public final class CarListAdapter extends BaseExpandableListAdapter {
 
 	@Override
 	public final boolean hasStableIds() {
-		return true;
+		// Ids are positions, which a filter or a new device list shifts.
+		return false;
 	}
 
 	@Override

@@ -23,7 +23,8 @@ final class ConnectionWatchdogTask extends TimerTask {
 		if (elapsedTime > 20000L) {
 			activity.postCancelQuery();
 		} else {
-			// Each check replaces the shared static timer with a fresh one-shot timer.
+			// Each check ends the timer it ran on and replaces it with a fresh one-shot timer.
+			GmsActivityV2.historyTimeoutTimer.cancel();
 			GmsActivityV2.historyTimeoutTimer = new Timer();
 			GmsActivityV2.historyTimeoutTimer
 					.schedule(new ConnectionWatchdogTask(activity), 5000L);

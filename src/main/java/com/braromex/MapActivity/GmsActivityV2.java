@@ -199,7 +199,7 @@ public class GmsActivityV2 extends FragmentActivity
                 }
 
                 this.devicePolylines.remove(deviceId);
-                this.polylineMarkers.remove(polyline);
+                this.polylineMarkers.remove(deviceId);
             }
         }
 
@@ -532,6 +532,7 @@ public class GmsActivityV2 extends FragmentActivity
         super.onDestroy();
         this.unregisterUpdateReceiver();
         cancelPlayTimer();
+        if (instance == this) instance = null;
     }
 
     protected void onStart()

@@ -37,6 +37,8 @@ final class ReconnectTask implements Runnable {
 			ServerConnection.closeSession();
 			Logger.info(getClass().toString(), "网络有变化--断开连接");
 		}
+		// The loop handles what was posted to this thread and then returns, so the thread ends.
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 		
 	}

@@ -43,6 +43,7 @@ public class SystemSetting extends Activity{
 	private ImageView pwdTitleIcon;
 	private Button backButton;
 	private final AlarmStateReceiver alarmReceiver = new AlarmStateReceiver(this);
+	private boolean receiverRegistered = false;
 	
 	public static SystemSetting getInstance() {
 		if (instance == null) {
@@ -86,6 +87,8 @@ public class SystemSetting extends Activity{
 			if(succ){
 				sendResult(1);
 			}else{
+				// Not sent: the password the server still holds stays in use.
+				user.setLoginPass(oldPwd);
 				sendResult(2);
 				succ = false;
 			}
@@ -170,6 +173,10 @@ public class SystemSetting extends Activity{
 	@Override
 	protected void onStart() {
 		super.onStart();
-		registerReceiver(alarmReceiver, new IntentFilter("com.seldetia.braromex.AlarmBroadcastInfom"));
+		// Registered once, so a return to this screen does not handle each broadcast twice.
+		if (!receiverRegistered) {
+			registerReceiver(alarmReceiver, new IntentFilter("com.seldetia.braromex.AlarmBroadcastInfom"));
+			receiverRegistered = true;
+		}
 	}
 }

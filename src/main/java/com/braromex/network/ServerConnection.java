@@ -30,6 +30,11 @@ public final class ServerConnection {
 	private int maxObjectSizeMb = 3;
 	public static final String HOST = "203.0.113.10";
     public static final int PORT = 10004;
+	/** The classes a packet may hold: the protocol's beans and the JDK types of their fields. */
+	public static final String[] PROTOCOL_CLASSES = { "com.seldetia.*", "java.util.ArrayList",
+			"java.util.concurrent.Concurrent*", "[Ljava.util.concurrent.ConcurrentHashMap$Segment;",
+			"java.util.concurrent.locks.*", "java.lang.Number", "java.lang.Integer", "java.lang.Long",
+			"java.lang.Short", "java.lang.Byte", "java.lang.Float", "java.lang.Double", "java.lang.Boolean", "[B" };
 	
 	public static ServerConnection getInstance() {
 		if (instance == null) {
@@ -55,6 +60,7 @@ public final class ServerConnection {
 		connector.setHandler(protocolHandler);
 		ObjectSerializationCodecFactory decoderFactory = new ObjectSerializationCodecFactory();
 		decoderFactory.setDecoderMaxObjectSize(maxObjectSizeMb * 1024 * 1024);
+		decoderFactory.accept(PROTOCOL_CLASSES);
 		
 		connector.getFilterChain().addLast("codec",
 				new ProtocolCodecFilter( decoderFactory ));

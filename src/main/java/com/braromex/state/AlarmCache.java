@@ -12,8 +12,8 @@ public final class AlarmCache {
     private static AlarmCache instance = null;
 
     /**
-     * alarmId → AlarmBean. Adding an alarm with an existing id replaces the map entry but still
-     * appends another device id.
+     * alarmId → AlarmBean. Adding an alarm with an existing id replaces the map entry and appends
+     * no other device id.
      */
     private Map alarms;
     /** Device id of every added alarm, one entry per alarm (not deduplicated). Filter mode 3 scans it. */
@@ -48,8 +48,7 @@ public final class AlarmCache {
 
     /** Adds an alarm and records its device id. */
     public void addAlarm(AlarmBean alarm) {
-        this.alarms.put(alarm.getAlarmId(), alarm);
-        deviceIds.add(alarm.getDeviceId());
+        if (this.alarms.put(alarm.getAlarmId(), alarm) == null) deviceIds.add(alarm.getDeviceId());
     }
 
     public List getDeviceIds() {

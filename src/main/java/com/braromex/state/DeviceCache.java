@@ -85,8 +85,9 @@ public final class DeviceCache {
     }
 
     public void updateDevice(LocationStatusBean device) {
-        // An id missing from devicesById throws NullPointerException at the next line.
+        // A device missing from devicesById (such as one left out for a null group name) is ignored.
         ObjectBean ob = (ObjectBean) this.devicesById.get(device.getDeviceId());
+        if (ob == null) return;
         // Gate data can only set a device online; this method never marks one offline.
         if (device.isGateData()) ob.setOnlineOffline("1");
         ob.setLat(device.getLatitude());
@@ -128,10 +129,8 @@ public final class DeviceCache {
                     ((CopyOnWriteArrayList) this.groupMap.get(groupName)).add(ob);
                     this.devicesById.put(ob.getDeviceId(), ob);
                 }
-            } else {
-                // A new group's first device is added without checking devicesById, so an id
-                // already seen in another group is put in both groups and its map entry is
-                // overwritten.
+            } else if (!this.devicesById.containsKey(ob.getDeviceId())) {
+                // A new group starts with its first device not seen in another group.
                 CopyOnWriteArrayList temp = new CopyOnWriteArrayList();
                 temp.add(ob);
                 this.groupMap.put(groupName, temp);

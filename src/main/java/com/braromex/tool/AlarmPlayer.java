@@ -8,7 +8,7 @@ import com.vallano.LoginActivity.R;
 
 /**
  * Plays one alarm sound at a time. The state is shared statically and is cleared by
- * AlarmCompletionListener when playback ends.
+ * AlarmCompletionListener when playback ends, or by stopAlarm.
  */
 public final class AlarmPlayer {
 	static MediaPlayer player;
@@ -17,6 +17,8 @@ public final class AlarmPlayer {
     public static void stopAlarm(){
     	if(playing){
     		player.stop();
+    		// A stopped player gets no completion call, so it is freed here.
+    		player.release();
     		playing = false;
     	}
     }

@@ -64,9 +64,11 @@ public class Byte_Hex_String {
      */  
     public static String String2Hex(String src) {  
     	String ret ="";
-    	for (int i = 0; i < src.length(); i++) {
-			// Digits are lowercase and unpadded, so 'A' gives "41" but '\n' gives just "a".
-			String item =Integer.toHexString(src.charAt(i)) ;
+    	// Two lowercase digits per UTF-8 byte, as Hex2String reads them: 'A' gives "41", '\n' gives "0a".
+    	byte[] bytes = src.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    	for (int i = 0; i < bytes.length; i++) {
+			String item =Integer.toHexString(bytes[i] & 0xFF) ;
+			if (item.length() == 1) item = '0' + item;
 			ret+=item;
 		}
     	return ret; 

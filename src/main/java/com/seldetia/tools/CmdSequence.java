@@ -15,8 +15,9 @@ public class CmdSequence {
 	}
 	public byte[] getSequenceNo(){
 		// The counter is incremented before it is returned, so the first number handed out is 1.
+		// After Integer.MAX_VALUE it overflows below zero and starts again at 0.
 		SequenceNo++;
-		if(SequenceNo>Integer.MAX_VALUE)SequenceNo=0;
+		if(SequenceNo<0)SequenceNo=0;
 		return ByteConvert.intToBytes(SequenceNo);
 	}
 }

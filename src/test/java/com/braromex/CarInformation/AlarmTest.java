@@ -116,8 +116,9 @@ public class AlarmTest {
         assertEquals(2, players.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 
+        // Turning the sound off stops the player and frees it.
         sound.performClick();
-        assertEquals(ShadowMediaPlayer.State.STOPPED, players.get(1).getState());
+        assertEquals(ShadowMediaPlayer.State.END, players.get(1).getState());
         push("100002", "1005");
         assertEquals(2, players.size());
     }

@@ -3,10 +3,12 @@ package com.braromex.CarListActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -19,8 +21,13 @@ import com.braromex.CarInformation.CarInformationActivity;
 import com.braromex.CarListActivity.Service.ParseAllCarAddressService;
 import com.braromex.MapActivity.GmsActivityV2;
 import com.braromex.state.AlarmCache;
+import com.braromex.protocol.dispatch.PacketDispatcher;
 import com.braromex.state.DeviceCache;
+import com.braromex.state.SessionHolder;
+import com.seldetia.InternalProtocolBody.LocationStatusBean;
+import com.seldetia.ProtocolPacketFactory.GetInternalProtocolPacket;
 import com.vallano.LoginActivity.AppHarness;
+import com.vallano.LoginActivity.LoginActivity;
 import com.vallano.LoginActivity.R;
 
 import java.text.SimpleDateFormat;
@@ -250,6 +257,41 @@ public class CarListTest {
                 "[Futian District, Shenzhen, Guangdong, China]".equals(text("Sedan SZ-001", R.id.car_list_child_address_tv)));
         assertEquals("[Yuexiu District, Guangzhou, Guangdong, China]", text("Courier Bike", R.id.car_list_child_address_tv));
         assertEquals("[22.293,114.1694]", text("Cargo Boat HK", R.id.car_list_child_address_tv));
+    }
+
+    /** The filter opened from a new list screen (after a new login) is shown on that screen. */
+    @Test
+    public void theFilterOfANewListScreenIsShownOnThatScreen() throws Exception {
+        openList().findViewById(R.id.show_item).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.carlist_dialog_cancel).performClick();
+        AppHarness.reset();
+        CarListActivity second = openList();
+        second.findViewById(R.id.show_item).performClick();
+        assertSame(second, ((ContextWrapper) ShadowDialog.getLatestDialog().getContext()).getBaseContext());
+    }
+
+    /** The list left for another screen and returned to handles the server's notice once. */
+    @Test
+    public void aListReturnedToHandlesEachNoticeOnce() throws Exception {
+        AppHarness.tapLogin(AppHarness.USER, AppHarness.PASSWORD);
+        AppHarness.start(CarListActivity.class).pause().stop().restart().resume(); // to another screen and back
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.seldetia.braromex.LogoutInfom"));
+        ShadowLooper.idleMainLooper();
+        int logins = 0;
+        for (Intent next; (next = AppHarness.nextStarted()) != null; )
+            if (next.getComponent().getClassName().equals(LoginActivity.class.getName())) logins++;
+        assertEquals(1, logins);
+    }
+
+    /** A position of a device the list does not hold (one without a group, say) changes nothing. */
+    @Test
+    public void aPositionOfADeviceNotInTheListIsIgnored() throws Exception {
+        openList();
+        LocationStatusBean position = new LocationStatusBean();
+        position.setDeviceId("999999");
+        new PacketDispatcher().handle(new GetInternalProtocolPacket().getDeviceLocationStatus(position),
+                SessionHolder.getInstance().getSession());
+        assertEquals(7, DeviceCache.getInstance().getDevicesById().size());
     }
 
     /** A network change logs in again, which loads the devices anew: the rows must show those. */

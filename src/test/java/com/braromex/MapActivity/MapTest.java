@@ -1,6 +1,7 @@
 package com.braromex.MapActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapTest {
@@ -101,10 +103,14 @@ public class MapTest {
         assertTrue(activity.isFinishing());
         CarInformationActivity info = AppHarness.open(CarInformationActivity.class);
         info.findViewById(R.id.car_info_baseinfo_tomap).performClick();
-        GmsActivityV2 again = AppHarness.open(GmsActivityV2.class);
+        ActivityController<GmsActivityV2> map2 = AppHarness.start(GmsActivityV2.class);
+        GmsActivityV2 again = map2.get();
         assertEquals("Sedan SZ-001", mapOf(again).getMarkers().get(0).getTitle());
         again.findViewById(R.id.map_view_back_btn).performClick();
         assertTrue(again.isFinishing());
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(again).getResultCode());
+        // Once closed, the map screen is no longer the one the app's other parts reach.
+        map2.pause().stop().destroy();
+        assertNotSame(again, GmsActivityV2.getInstance());
     }
 }

@@ -16,6 +16,8 @@ import com.braromex.state.UserInfoHolder;
 import com.seldetia.InternalProtocolBody.UserInfoBean;
 import com.vallano.LoginActivity.AppHarness;
 
+import java.util.Arrays;
+
 import org.apache.mina.core.session.IoSession;
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +66,9 @@ public class ReconnectTest {
         shadowOf(cm).setActiveNetworkInfo(network);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitForNewLogin(first, firstReply, 10000);
+        // The network changes leave no thread behind.
+        AppHarness.waitFor("the threads to end", () -> Thread.getAllStackTraces().values().stream().flatMap(Arrays::stream)
+                .noneMatch(f -> f.getClassName().equals(ReconnectTask.class.getName())));
     }
 
     @Test

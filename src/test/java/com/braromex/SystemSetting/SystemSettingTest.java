@@ -104,6 +104,8 @@ public class SystemSettingTest {
         AppHarness.waitFor("the fail icon", () -> settings.failIcon.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, settings.succeedIcon.getVisibility());
         assertEquals(AppHarness.PASSWORD, server.passwordOf("demo"));
+        // The app keeps the password the server holds, for its next login.
+        assertEquals(AppHarness.PASSWORD, UserInfoHolder.getInstance().userInfo.getLoginPass());
     }
 
     @Test

@@ -53,6 +53,8 @@ public class ProtocolLibraryTest {
         assertArrayEquals(bytes, Byte_Hex_String.Hex2Bytes("0aff00"));
         assertEquals("415a", Byte_Hex_String.String2Hex("AZ"));
         assertEquals("AZ\u4e2d", Byte_Hex_String.Hex2String("415ae4b8ad")); // UTF-8
+        assertEquals("0a41e4b8ad", Byte_Hex_String.String2Hex("\nA\u4e2d"));
+        assertEquals("\nA\u4e2d", Byte_Hex_String.Hex2String(Byte_Hex_String.String2Hex("\nA\u4e2d")));
     }
 
     @Test

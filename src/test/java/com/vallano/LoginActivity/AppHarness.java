@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -94,6 +95,11 @@ public final class AppHarness {
 
     /** Waits for the app to start an activity of the given type and creates it as the system would. */
     public static <T extends Activity> T open(Class<T> type) {
+        return start(type).get();
+    }
+
+    /** As open, returning the controller of the activity's life. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type) {
         Intent[] started = new Intent[1];
         waitFor(type.getSimpleName() + " to be started", () -> {
             Intent next;
@@ -105,7 +111,7 @@ public final class AppHarness {
             }
             return false;
         });
-        return Robolectric.buildActivity(type, started[0]).setup().get();
+        return Robolectric.buildActivity(type, started[0]).setup();
     }
 
     /** Types the credentials into a new login screen and taps the login button. */

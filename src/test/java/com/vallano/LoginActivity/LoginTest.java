@@ -13,17 +13,21 @@ import com.braromex.CarListActivity.CarListActivity;
 import com.braromex.config.AppConfig;
 import com.braromex.network.ServerConnection;
 import com.braromex.state.DeviceCache;
+import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 import com.seldetia.InternalProtocolBody.UserInfoBean;
 import com.seldetia.ProtocolPacketFactory.GetInternalProtocolPacket;
 
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.TimerTask;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.apache.mina.core.service.IoHandlerAdapter;
 import org.apache.mina.core.session.IoSession;
 import org.apache.mina.filter.codec.ProtocolCodecFilter;
 import org.apache.mina.filter.codec.serialization.ObjectSerializationCodecFactory;
+import org.apache.mina.transport.socket.nio.NioSocketAcceptor;
 import org.apache.mina.transport.socket.nio.NioSocketConnector;
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +117,39 @@ public class LoginTest {
             new LoginTimeoutTask(login).run(); // what loginTimeoutTimer runs after 60 s
             assertFailText(login, R.string.login_timeout);
         } finally {
+            AppHarness.tracker();
+        }
+    }
+
+    /** A server's packet whose body is of a class outside the protocol is not read. */
+    @Test
+    public void packetsOfClassesOutsideTheProtocolAreNotRead() throws Exception {
+        AppHarness.stopTracker();
+        NioSocketAcceptor server = new NioSocketAcceptor();
+        ObjectSerializationCodecFactory codec = new ObjectSerializationCodecFactory();
+        codec.accept(ServerConnection.PROTOCOL_CLASSES);
+        server.getFilterChain().addLast("codec", new ProtocolCodecFilter(codec));
+        AtomicInteger answers = new AtomicInteger();
+        server.setHandler(new IoHandlerAdapter() {
+            @Override
+            public void messageReceived(IoSession session, Object message) {
+                if (((InternalProtocolPacket) message).getProtocolHead().getCommandType() == 18) {
+                    answers.incrementAndGet();
+                } else { // the login request: a heartbeat whose body is a UUID
+                    InternalProtocolPacket heartbeat = new GetInternalProtocolPacket().getHeartBeat();
+                    heartbeat.setPacketBody(UUID.randomUUID());
+                    session.write(heartbeat);
+                }
+            }
+        });
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress("127.0.0.1", ServerConnection.PORT));
+        try {
+            tapLoginUntilDialog(AppHarness.USER, AppHarness.PASSWORD);
+            Thread.sleep(1000);
+            assertEquals(0, answers.get());
+        } finally {
+            server.dispose(true);
             AppHarness.tracker();
         }
     }

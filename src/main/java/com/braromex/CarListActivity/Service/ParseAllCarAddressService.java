@@ -30,8 +30,8 @@ public class ParseAllCarAddressService extends Service
    // 解析地址
    public void parseAllAddresses()
    {
-	   // Devices already in the sorted-devices map are skipped, so each device is looked up only
-	   // once while its entry stays there.
+	   // Devices already in the sorted-devices map are skipped. A failed lookup stores nothing, so
+	   // the next run tries that device again.
 	   Map<String, CopyOnWriteArrayList<ObjectBean>> groupMap = DeviceCache.getInstance().getGroupMap();
 	   for(Iterator<Map.Entry<String, CopyOnWriteArrayList<ObjectBean>>> groupIt = groupMap.entrySet().iterator(); groupIt.hasNext(); )
 	   {
@@ -50,7 +50,7 @@ public class ParseAllCarAddressService extends Service
 					   LatLng latLng = new LatLng(lat, lng);
 					   getApplicationContext();
 					   String addr = GeocodeHelper.reverseGeocode(latLng);
-					   DeviceCache.getInstance().getSortedDevices().put(ob.getDeviceId(), addr);
+					   if(addr.length() > 0) DeviceCache.getInstance().getSortedDevices().put(ob.getDeviceId(), addr);
 				   }
 			   }
 			   

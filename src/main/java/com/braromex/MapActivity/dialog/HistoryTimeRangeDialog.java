@@ -51,7 +51,8 @@ public final class HistoryTimeRangeDialog extends Dialog {
 	}
 
 	/**
-	 * True only when end is strictly earlier than start, so equal times are accepted.
+	 * True when end is strictly earlier than start, so equal times are accepted, or when either
+	 * time cannot be read, so such a range is refused too.
 	 */
 	public final static boolean isEndBeforeStart(String startTime,
 			String endTime) {
@@ -63,13 +64,12 @@ public final class HistoryTimeRangeDialog extends Dialog {
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-		// If a string fails to parse, that date and any date not yet parsed keep the current time
-		// set at construction.
 		try {
 			startTimeDate = dateFormat.parse(startTime);
 			endTimeDate = dateFormat.parse(endTime);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return true;
 		}
 
 		isTimeisBefore = endTimeDate.before(startTimeDate);
