@@ -16,9 +16,9 @@ final class BackToCarListListener implements View.OnClickListener {
 	 * Returns RESULT_OK (-1) with an intent naming CarListActivity, then closes this screen.
 	 */
 	public final void onClick(View arg0) {
-		Intent localIntent = new Intent(this.activity.getBaseContext(),
+		Intent intent = new Intent(this.activity.getBaseContext(),
 				CarListActivity.class);
-		this.activity.setResult(-1, localIntent);
+		this.activity.setResult(-1, intent);
 		this.activity.finish();
 	}
 }

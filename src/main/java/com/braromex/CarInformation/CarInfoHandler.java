@@ -16,17 +16,17 @@ final class CarInfoHandler extends Handler
 {
 	final CarInformationActivity activity;
 
-	CarInfoHandler( CarInformationActivity pActivity )
+	CarInfoHandler( CarInformationActivity activity )
 	{
 		super();
-		this.activity = pActivity;
+		this.activity = activity;
 	}
-	public final void handleMessage(Message paramMessage)
+	public final void handleMessage(Message msg)
 	{
-		switch (paramMessage.what)
+		switch (msg.what)
 		{
 		case 10001:
-			if (paramMessage.arg1 == 3)
+			if (msg.arg1 == 3)
 			{
 				// Visibility 0 is View.VISIBLE and 8 is View.GONE. Exactly one icon of the pair is
 				// left visible.
@@ -34,7 +34,7 @@ final class CarInfoHandler extends Handler
 				this.activity.pollPositionFailIcon.setVisibility(8);
 				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_poll_position) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
 			}
-			else if (paramMessage.arg1 != 4)
+			else if (msg.arg1 != 4)
 			{
 				this.activity.pollPositionSucceedIcon.setVisibility(8);
 				this.activity.pollPositionFailIcon.setVisibility(0);
@@ -42,13 +42,13 @@ final class CarInfoHandler extends Handler
 			}
 			break;
 		case 10002:
-			if (paramMessage.arg1 == 3)
+			if (msg.arg1 == 3)
 			{
 				this.activity.armSucceedIcon.setVisibility(0);
 				this.activity.armFailIcon.setVisibility(8);
 				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_arm) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
 			}
-			else if (paramMessage.arg1 != 4)
+			else if (msg.arg1 != 4)
 			{
 				this.activity.armSucceedIcon.setVisibility(8);
 				this.activity.armFailIcon.setVisibility(0);
@@ -56,13 +56,13 @@ final class CarInfoHandler extends Handler
 			}
 			break;
 		case 10003:
-			if (paramMessage.arg1 == 3)
+			if (msg.arg1 == 3)
 			{
 				this.activity.disarmSucceedIcon.setVisibility(0);
 				this.activity.disarmFailIcon.setVisibility(8);
 				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_disarm) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
 			}
-			else if (paramMessage.arg1 != 4)
+			else if (msg.arg1 != 4)
 			{
 				this.activity.disarmSucceedIcon.setVisibility(8);
 				this.activity.disarmFailIcon.setVisibility(0);
@@ -71,13 +71,13 @@ final class CarInfoHandler extends Handler
 			}
 			break;
 		case 10004:
-			if (paramMessage.arg1 == 3)
+			if (msg.arg1 == 3)
 			{
 				this.activity.activateImmobilizerSucceedIcon.setVisibility(0);
 				this.activity.activateImmobilizerFailIcon.setVisibility(8);
 				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_act_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
 			}
-			else if (paramMessage.arg1 != 4)
+			else if (msg.arg1 != 4)
 			{
 				this.activity.activateImmobilizerSucceedIcon.setVisibility(8);
 				this.activity.activateImmobilizerFailIcon.setVisibility(0);
@@ -85,13 +85,13 @@ final class CarInfoHandler extends Handler
 			}
 			break;
 		case 10005:
-			if (paramMessage.arg1 == 3)
+			if (msg.arg1 == 3)
 			{
 				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(0);
 				this.activity.deactivateImmobilizerFailIcon.setVisibility(8);
 				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_deactivate_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
 			}
-			else if (paramMessage.arg1 != 4)
+			else if (msg.arg1 != 4)
 			{
 				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(8);
 				this.activity.deactivateImmobilizerFailIcon.setVisibility(0);

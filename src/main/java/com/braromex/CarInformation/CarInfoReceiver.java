@@ -21,11 +21,11 @@ public final class CarInfoReceiver extends BroadcastReceiver
 		this.activity = activity;
 	}
 
-	public final void onReceive(Context paramContext, Intent paramIntent)
+	public final void onReceive(Context context, Intent intent)
 	{
 		Logger.info(getClass().toString(), "OnUpdataDeviceInfoReceiver");
 		//更新车辆信息/定位
-		if(paramIntent.getAction().equals("com.seldetia.braromex.updataMonitorObjectInform"))
+		if(intent.getAction().equals("com.seldetia.braromex.updataMonitorObjectInform"))
 		{
 			// This carries no device data. The handler rereads the selected device from
 			// DeviceCache.
@@ -33,34 +33,34 @@ public final class CarInfoReceiver extends BroadcastReceiver
 			msg.what = 10000;
 			activity.handler.sendMessage(msg);
 		}
-		else if(paramIntent.getAction().equals("com.seldetia.braromex.commandReplyInform"))
+		else if(intent.getAction().equals("com.seldetia.braromex.commandReplyInform"))
 		{
 			// Replies are routed by command id, and the ids must match those set by the command
 			// listeners. Any other id is ignored.
-			InnerCommandBean bean = (InnerCommandBean)paramIntent.getSerializableExtra("com.seldetia.braromex.commandReplyInform");
+			InnerCommandBean bean = (InnerCommandBean)intent.getSerializableExtra("com.seldetia.braromex.commandReplyInform");
 			if(bean.getCommandId() == 1)//定位
 			{
-				activity.postStatusMessage(bean.getStatus());
+				activity.postPollPositionReply(bean.getStatus());
 			}
 			else if(bean.getCommandId() == 653)//布防
 			{
-				activity.postAlarmMessage(bean.getStatus());
+				activity.postArmReply(bean.getStatus());
 			}
 			else if(bean.getCommandId() == 665) //撤防
 			{
-				activity.postCommandMessage(bean.getStatus());
+				activity.postDisarmReply(bean.getStatus());
 			}
 			else if(bean.getCommandId() == 6)   //断油电
 			{
-				activity.postReplyMessage(bean.getStatus());
+				activity.postActivateImmobilizerReply(bean.getStatus());
 			}
 			else if(bean.getCommandId() == 7)   //恢复油电
 			{
-				activity.postFailureMessage(bean.getStatus());
+				activity.postDeactivateImmobilizerReply(bean.getStatus());
 			}
 		}
 		//告警信息通知
-		else if(paramIntent.getAction().equals("com.seldetia.braromex.AlarmBroadcastInfom")){
+		else if(intent.getAction().equals("com.seldetia.braromex.AlarmBroadcastInfom")){
 			// Only the refresh is signalled. The activity reloads alarm state itself.
 			Message msg = new Message();
 			msg.what = 10006;

@@ -56,14 +56,14 @@ public class CarInformationActivity extends Activity {
 	 * throws for an index outside that list; the null check covers only null entries.
 	 */
 	public static void dealAlarm(int position){
-		AlarmBean AlarmBean = AlarmCache.getInstance().getAlarms().get(position);
-		if(AlarmBean!=null){
+		AlarmBean alarm = AlarmCache.getInstance().getAlarms().get(position);
+		if(alarm!=null){
 			// All three fields are set before the packet is built, so the broadcast carries the
 			// handled state.
-			AlarmBean.setAlarmState(255);
-			AlarmBean.setDealUserId(UserInfoHolder.getInstance().userInfo.getUserId());
-			AlarmBean.setDealType(0);
-			PacketSender.getInstance().send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(AlarmBean));
+			alarm.setAlarmState(255);
+			alarm.setDealUserId(UserInfoHolder.getInstance().userInfo.getUserId());
+			alarm.setDealType(0);
+			PacketSender.getInstance().send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(alarm));
 		}
 	}
 	
@@ -167,28 +167,28 @@ public class CarInformationActivity extends Activity {
 	private void refreshAlarmList() {
 		LinearLayout alarmInfoLla = (LinearLayout) findViewById(R.id.car_info_alarm_info_lla);		
 		alarmInfoLla.removeAllViews();
-		ObjectBean selectedVihecle = DeviceCache.getInstance().getSelectedDevice();
-		List<AlarmBean> alarms = AlarmCache.getInstance().getAlarmsByDevice(selectedVihecle.getDeviceId());
+		ObjectBean selectedVehicle = DeviceCache.getInstance().getSelectedDevice();
+		List<AlarmBean> alarms = AlarmCache.getInstance().getAlarmsByDevice(selectedVehicle.getDeviceId());
 		if(alarms.size()>0){
-			for(AlarmBean AlarmBean:alarms){
+			for(AlarmBean alarm:alarms){
 				
 				LayoutInflater inflater = (LayoutInflater) CarInformationActivity.this.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 				View alarmInfoView = inflater.inflate(R.layout.alarm_info, null);
 				Button cancelBtn = (Button) alarmInfoView.findViewById(R.id.car_info_alarm_cancel_btn);
 				// The button id is replaced with the alarm id so the click listener can tell which
 				// alarm the row belongs to.
-				cancelBtn.setId(AlarmBean.getAlarmId());
+				cancelBtn.setId(alarm.getAlarmId());
 				cancelBtn.setOnClickListener(new ButtonIdClickListener(this,cancelBtn));
 				TextView alarmInfoText = (TextView) alarmInfoView.findViewById(R.id.car_info_alarm_info); 
 				alarmInfoText.setText("");
 				alarmInfoText.setTextSize(15);
 				// The alarm type is passed as uppercase hex, e.g. 26 becomes "1A".
-				alarmInfoText.append(Html.fromHtml("<font color='#FF0000' size='20'>"+AlarmCodeDecoder.getInstance().decodeAlarmCodes(Integer.toHexString(AlarmBean.getAlarmType()).toUpperCase())+"<br></font>"));
-				alarmInfoText.append(Html.fromHtml("<font color='#696969'>"+SecondDataTimeConvert.convertGmtToLocalDataTime(AlarmBean.getAlarmTime())+"<br></font>"));
-				alarmInfoText.append(Html.fromHtml("<font color='#696969'>("+AlarmBean.getLat()+","+AlarmBean.getLng()+")<br></font>"));
+				alarmInfoText.append(Html.fromHtml("<font color='#FF0000' size='20'>"+AlarmCodeDecoder.getInstance().decodeAlarmCodes(Integer.toHexString(alarm.getAlarmType()).toUpperCase())+"<br></font>"));
+				alarmInfoText.append(Html.fromHtml("<font color='#696969'>"+SecondDataTimeConvert.convertGmtToLocalDataTime(alarm.getAlarmTime())+"<br></font>"));
+				alarmInfoText.append(Html.fromHtml("<font color='#696969'>("+alarm.getLat()+","+alarm.getLng()+")<br></font>"));
 				// The alarm's device must be present in the device map, because its protocol id
 				// selects how the IO elements are formatted.
-				alarmInfoText.append(Html.fromHtml("<font color=#696969>"+AlarmBean.getSpeed()+"km/h,"+AlarmCodeDecoder.getInstance().getAlarmText(AlarmBean.getStaTable())+";"+IoElementFormatter.getInstance().formatIoElements(AlarmBean.getIosTable(), DeviceCache.getInstance().getDevicesById().get(AlarmBean.getDeviceId()).getProtocolId())+"</font>")); 	
+				alarmInfoText.append(Html.fromHtml("<font color=#696969>"+alarm.getSpeed()+"km/h,"+AlarmCodeDecoder.getInstance().getAlarmText(alarm.getStaTable())+";"+IoElementFormatter.getInstance().formatIoElements(alarm.getIosTable(), DeviceCache.getInstance().getDevicesById().get(alarm.getDeviceId()).getProtocolId())+"</font>")); 	
 				alarmInfoLla.addView(alarmInfoView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.FILL_PARENT,
 						LinearLayout.LayoutParams.FILL_PARENT));
 			}
@@ -207,31 +207,31 @@ public class CarInformationActivity extends Activity {
 	 * Fills the live fields for a vehicle and animates the indicator image from the previous value
 	 * to the new one.
 	 */
-	public final void updateCarInfo(final ObjectBean VehicleInfo) {
+	public final void updateCarInfo(final ObjectBean vehicleInfo) {
 		
-		String addr = DeviceCache.getInstance().getSortedDevices().get(VehicleInfo.getDeviceId());
+		String addr = DeviceCache.getInstance().getAddresses().get(vehicleInfo.getDeviceId());
 		// A cached address is shown when one exists and is non-empty; otherwise the raw
 		// coordinates are shown, e.g. "[22.5,114.1]".
 		if(addr!=null && !addr.equals("")) {
 			locationText.setText("["+addr+"]");
 		}
 		else {
-			locationText.setText("["+VehicleInfo.getLat()+","+VehicleInfo.getLng()+"]");
+			locationText.setText("["+vehicleInfo.getLat()+","+vehicleInfo.getLng()+"]");
 		}
 		String updated_time;
 		// A missing GPS time leaves the field blank instead of being passed to the converter.
-		if(VehicleInfo.getGpsTime()==null) {
+		if(vehicleInfo.getGpsTime()==null) {
 			updated_time = ""; 
 		} else {
-			updated_time = SecondDataTimeConvert.convertGmtToLocalDataTime(VehicleInfo.getGpsTime());
+			updated_time = SecondDataTimeConvert.convertGmtToLocalDataTime(vehicleInfo.getGpsTime());
 		}
 		
 		
 		updatedTimeText.setText(updated_time);
-		speedText.setText(String.valueOf(VehicleInfo.getSpeed())+getString(R.string.speed_unit));
-		stateText.setText(AlarmCodeDecoder.getInstance().getAlarmText(VehicleInfo.getStaTable())+";"+IoElementFormatter.getInstance().formatIoElements(VehicleInfo.getIosTable(), VehicleInfo.getProtocolId()));
+		speedText.setText(String.valueOf(vehicleInfo.getSpeed())+getString(R.string.speed_unit));
+		stateText.setText(AlarmCodeDecoder.getInstance().getAlarmText(vehicleInfo.getStaTable())+";"+IoElementFormatter.getInstance().formatIoElements(vehicleInfo.getIosTable(), vehicleInfo.getProtocolId()));
 		
-		int toX = (int) VehicleInfo.getHeading();
+		int toX = (int) vehicleInfo.getHeading();
 		
 		AnimationSet as = new AnimationSet(true);
 		RotateAnimation ra = null;
@@ -258,7 +258,7 @@ public class CarInformationActivity extends Activity {
 		// Stored so the next update starts its animation where this one stopped.
 		lastHeading = toX;
 
-		updateCarIcon(VehicleInfo);
+		updateCarIcon(vehicleInfo);
 	}
 
 	/**
@@ -286,50 +286,50 @@ public class CarInformationActivity extends Activity {
 	}
 	/**
 	 * The five post methods differ only in the what code, which tells the handler the message
-	 * kind; arg1 carries msgId. The handler is created in onCreate, so none of them may be called
+	 * kind; arg1 carries the reply status. The handler is created in onCreate, so none of them may be called
 	 * before that.
 	 */
-	public final void postStatusMessage(int msgId)
+	public final void postPollPositionReply(int status)
 	{
 		Message msg = new Message();
 		msg.what = 10001;
-		msg.arg1 = msgId;
+		msg.arg1 = status;
 		
 		this.handler.sendMessage(msg);
 	}
 	
-	public final void postAlarmMessage(int msgId)
+	public final void postArmReply(int status)
 	{
 		Message msg = new Message();
 		msg.what = 10002;
-		msg.arg1 = msgId;
+		msg.arg1 = status;
 		
 		this.handler.sendMessage(msg);
 	}
 	
-	public final void postCommandMessage(int msgId)
+	public final void postDisarmReply(int status)
 	{
 		Message msg = new Message();
 		msg.what = 10003;
-		msg.arg1 = msgId;
+		msg.arg1 = status;
 		
 		this.handler.sendMessage(msg);
 	}
 	
-	public final void postReplyMessage(int msgId)
+	public final void postActivateImmobilizerReply(int status)
 	{
 		Message msg = new Message();
 		msg.what = 10004;
-		msg.arg1 = msgId;
+		msg.arg1 = status;
 		
 		this.handler.sendMessage(msg);
 	}
 	
-	public final void postFailureMessage(int msgId)
+	public final void postDeactivateImmobilizerReply(int status)
 	{
 		Message msg = new Message();
 		msg.what = 10005;
-		msg.arg1 = msgId;
+		msg.arg1 = status;
 		
 		this.handler.sendMessage(msg);
 	}
@@ -411,9 +411,9 @@ public class CarInformationActivity extends Activity {
 
 		// Listeners are attached before setChecked(true) below, so the first expand runs through
 		// the listener and collapses the other sections.
-		baseInfoToggle.setOnCheckedChangeListener(new ExpandToggleListener(this));
-		sendCmdToggle.setOnCheckedChangeListener(new ExpandSectionOneListener(this));
-		alarmToggle.setOnCheckedChangeListener(new ExpandSectionTwoListener(this));
+		baseInfoToggle.setOnCheckedChangeListener(new ExpandBaseInfoListener(this));
+		sendCmdToggle.setOnCheckedChangeListener(new ExpandCommandSectionListener(this));
+		alarmToggle.setOnCheckedChangeListener(new ExpandAlarmSectionListener(this));
 		backButton.setOnClickListener(new BackToCarListListener(this));
 		
 		toMapButton.setOnClickListener(new OpenMapListener(this));
@@ -433,14 +433,14 @@ public class CarInformationActivity extends Activity {
 
 		// A device must already be selected before this screen opens; every field below reads from
 		// it.
-		ObjectBean selectedVihecle = DeviceCache.getInstance().getSelectedDevice();
+		ObjectBean selectedVehicle = DeviceCache.getInstance().getSelectedDevice();
 		
-		titleNameText.setText(selectedVihecle.getObjectName());
-		deviceIdText.setText(selectedVihecle.getDeviceId());
-		deviceTelText.setText(selectedVihecle.getDeviceSim());
-		deviceTypeText.setText(selectedVihecle.getDeviceTypeName());
-		guardianText.setText(selectedVihecle.getCustomerFullName());
-		guardianTelText.setText(selectedVihecle.getCustomerPhone());
+		titleNameText.setText(selectedVehicle.getObjectName());
+		deviceIdText.setText(selectedVehicle.getDeviceId());
+		deviceTelText.setText(selectedVehicle.getDeviceSim());
+		deviceTypeText.setText(selectedVehicle.getDeviceTypeName());
+		guardianText.setText(selectedVehicle.getCustomerFullName());
+		guardianTelText.setText(selectedVehicle.getCustomerPhone());
 		
 		updateCarInfo(DeviceCache.getInstance().getSelectedDevice());
 		

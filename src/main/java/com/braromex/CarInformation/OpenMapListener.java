@@ -16,9 +16,9 @@ final class OpenMapListener implements View.OnClickListener {
 	 * Finishes this screen after starting the map, so Back from the map does not come here.
 	 */
 	public final void onClick(View v) {
-		Intent localIntent = new Intent(this.activity.getBaseContext(),
+		Intent intent = new Intent(this.activity.getBaseContext(),
 				GmsActivityV2.class);
-		this.activity.startActivity(localIntent);
+		this.activity.startActivity(intent);
 		this.activity.finish();
 	}
 }

@@ -44,7 +44,7 @@ public class CarListActivity extends Activity {
 	private RelativeLayout headLayout = null;
 	private RelativeLayout searchLayout = null;
 	private Button titleButton;
-	private ImageButton menuButton;
+	private ImageButton filterButton;
 	private EditText searchEdit = null;
 	private View searchingView = null;
 	private ExpandableListView groupList;
@@ -224,8 +224,8 @@ public class CarListActivity extends Activity {
 
 		groupList.setOnChildClickListener(new ChildClickListener(this));
 
-		menuButton = (ImageButton) this.findViewById(R.id.show_item);
-		menuButton.setOnClickListener(new MenuClickListener(this));
+		filterButton = (ImageButton) this.findViewById(R.id.show_item);
+		filterButton.setOnClickListener(new FilterClickListener(this));
 		menuIcons = new int[] { R.drawable.menu_home, R.drawable.menu_setting, R.drawable.menu_exit };
 		menuTexts = new String[] { CarListActivity.this.getString(R.string.switch_user),
 				CarListActivity.this.getString(R.string.system_setting),
@@ -305,14 +305,14 @@ public class CarListActivity extends Activity {
 	protected void onStart() {
 		super.onStart();
 		this.setPageMode(2);
-		IntentFilter intent = new IntentFilter();
-		intent.addAction("com.seldetia.braromex.updataObjectListInform");
-		intent.addAction("com.seldetia.braromex.LogoutInfom");
-		intent.addAction("com.seldetia.braromex.AlarmBroadcastInfom");
-		intent.addAction("com.seldetia.braromex.commandReplyInform");
+		IntentFilter filter = new IntentFilter();
+		filter.addAction("com.seldetia.braromex.updataObjectListInform");
+		filter.addAction("com.seldetia.braromex.LogoutInfom");
+		filter.addAction("com.seldetia.braromex.AlarmBroadcastInfom");
+		filter.addAction("com.seldetia.braromex.commandReplyInform");
 		// Registered once: it stays on while other screens are on top, since logout is handled here.
 		if (!receiverRegistered) {
-			this.registerReceiver(eventReceiver, intent);
+			this.registerReceiver(eventReceiver, filter);
 			receiverRegistered = true;
 		}
 	}

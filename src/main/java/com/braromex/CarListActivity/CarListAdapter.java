@@ -17,7 +17,6 @@ import com.braromex.tool.RoundImageView;
 import com.seldetia.InternalProtocolBody.ObjectBean;
 import com.seldetia.tools.SecondDataTimeConvert;
 
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -222,10 +221,8 @@ public final class CarListAdapter extends BaseExpandableListAdapter {
 		} else {
 			carSpeed.setText(listObject.getSpeed() + "km/h");
 		}
-		// Looked up by device id, and the value is treated as the address text.
-		Map sortedDevices = DeviceCache.getInstance()
-				.getSortedDevices();
-		String deviceAddress = (String) sortedDevices.get(listObject.getDeviceId());
+		// Looked up by device id.
+		String deviceAddress = DeviceCache.getInstance().getAddresses().get(listObject.getDeviceId());
 		if (expired) {
 			carAddress.setText("");
 		} else {

@@ -12,14 +12,14 @@ import com.seldetia.InternalProtocolBody.ObjectBean;
 // OnClick() 侦听器，启动地图按键。
 final class MapLaunchClickListener implements View.OnClickListener {
 	// 外部非静态类对象
-	final CarListAdapter parentDialog;
+	final CarListAdapter adapter;
 	/**
 	 * Fixed when the row is bound, so the click acts on the device shown in that row.
 	 */
 	private final ObjectBean bean;
 
-	MapLaunchClickListener(CarListAdapter dialog, ObjectBean ob) {
-		parentDialog = dialog;
+	MapLaunchClickListener(CarListAdapter adapter, ObjectBean ob) {
+		this.adapter = adapter;
 		bean = ob;
 	}
 

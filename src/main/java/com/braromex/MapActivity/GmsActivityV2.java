@@ -213,7 +213,7 @@ public class GmsActivityV2 extends FragmentActivity
     {
         LatLng position = new LatLng(latitude, longitude);
         String locationText;
-        String address = (String)DeviceCache.getInstance().getSortedDevices().get(deviceId);
+        String address = (String)DeviceCache.getInstance().getAddresses().get(deviceId);
         // A null or empty cached address also falls back to coordinates, e.g. 22.5 and 113.9 give
         // "[22.5,113.9]".
         if(address != null && !address.equals("") && !forceCoordinates) {
@@ -487,7 +487,7 @@ public class GmsActivityV2 extends FragmentActivity
             this.historyTimeSelectLayout = (RelativeLayout) this.findViewById(R.id.history_time_select);
             this.playHistoryTool = (LinearLayout) this.findViewById(R.id.play_history_tool);
             this.historyTimeSelectText = (TextView) this.findViewById(R.id.history_time_select_text);
-            this.historyTimeSelectText.setOnTouchListener(new MapTouchListener(this));
+            this.historyTimeSelectText.setOnTouchListener(new HistoryTimeTouchListener(this));
             this.historyToggle = (ToggleButton) this.findViewById(R.id.mapview_history_tbtn);
             this.historyToggle.setOnCheckedChangeListener(new HistoryToggleListener(this));
             this.playbackSeekBar = (SeekBar) this.findViewById(R.id.playback_seekbar);

@@ -27,14 +27,14 @@ public final class DeviceCache {
     private List groupNames;
     /** Filtered group map; populated by applyFilter(). */
     private Map filteredGroups;
-    /** Exposed through getSortedDevices(); not filled by this class. */
-    private Map sortedDevices;
+    /** deviceId → address; filled by the address lookups, not by this class. */
+    private Map addresses;
 
     public DeviceCache() {
         this.groupMap = new ConcurrentHashMap<>();
         this.filteredGroups = new ConcurrentHashMap<>();
         this.devicesById = new ConcurrentHashMap<>();
-        this.sortedDevices = new ConcurrentHashMap<>();
+        this.addresses = new ConcurrentHashMap<>();
         this.groupNames = new ArrayList<>();
         this.filterMode = 0;
         this.refreshed = false;
@@ -66,14 +66,14 @@ public final class DeviceCache {
     }
 
     /**
-     * groupId indexes groupNames (first-seen order) and devideId indexes that group's filtered
-     * list. An out-of-range index throws. A group that is missing from filteredGroups because
-     * applyFilter has not run throws NullPointerException.
+     * groupPosition indexes groupNames (first-seen order) and childPosition indexes that group's
+     * filtered list. An out-of-range index throws. A group that is missing from filteredGroups
+     * because applyFilter has not run throws NullPointerException.
      */
-    public ObjectBean getDevice(int groupId, int devideId) {
-        Object groupName = this.groupNames.get(groupId);
+    public ObjectBean getDevice(int groupPosition, int childPosition) {
+        Object groupName = this.groupNames.get(groupPosition);
         return (ObjectBean) ((CopyOnWriteArrayList) this.filteredGroups.get(groupName))
-            .get(devideId);
+            .get(childPosition);
     }
 
     public Map getFilteredGroups() {
@@ -162,8 +162,8 @@ public final class DeviceCache {
         return matches;
     }
 
-    public Map<String, String> getSortedDevices() {
-        return sortedDevices;
+    public Map<String, String> getAddresses() {
+        return addresses;
     }
 
     public Map getGroupMap() {

@@ -59,7 +59,7 @@ public class CarListTest {
     public void setUp() throws Exception {
         AppHarness.reset();
         AlarmCache.getInstance().clear();
-        DeviceCache.getInstance().getSortedDevices().clear();
+        DeviceCache.getInstance().getAddresses().clear();
         DeviceCache.getInstance().setFilterMode(0);
         DeviceCache.getInstance().setSelectedDevice(null);
     }

@@ -34,7 +34,7 @@ public class MapTest {
     public void setUp() throws Exception {
         AppHarness.reset();
         // A fresh start has no addresses yet (the address cache outlives the login).
-        DeviceCache.getInstance().getSortedDevices().clear();
+        DeviceCache.getInstance().getAddresses().clear();
     }
 
     /** Logs in and taps the map image of the device's row in the vehicle list. */

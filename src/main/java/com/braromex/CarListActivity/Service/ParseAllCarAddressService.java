@@ -30,7 +30,7 @@ public class ParseAllCarAddressService extends Service
    // 解析地址
    public void parseAllAddresses()
    {
-	   // Devices already in the sorted-devices map are skipped. A failed lookup stores nothing, so
+	   // Devices already in the address map are skipped. A failed lookup stores nothing, so
 	   // the next run tries that device again.
 	   Map<String, CopyOnWriteArrayList<ObjectBean>> groupMap = DeviceCache.getInstance().getGroupMap();
 	   for(Iterator<Map.Entry<String, CopyOnWriteArrayList<ObjectBean>>> groupIt = groupMap.entrySet().iterator(); groupIt.hasNext(); )
@@ -40,7 +40,7 @@ public class ParseAllCarAddressService extends Service
 		   
 		   for(ObjectBean ob : olist){
 			   // 跳过已经解析的车辆
-			   if(ob != null && !DeviceCache.getInstance().getSortedDevices().containsKey(ob.getDeviceId())){
+			   if(ob != null && !DeviceCache.getInstance().getAddresses().containsKey(ob.getDeviceId())){
 				   // 解析车辆位置
 				   float lat = ob.getLat();
 				   float lng = ob.getLng();
@@ -50,7 +50,7 @@ public class ParseAllCarAddressService extends Service
 					   LatLng latLng = new LatLng(lat, lng);
 					   getApplicationContext();
 					   String addr = GeocodeHelper.reverseGeocode(latLng);
-					   if(addr.length() > 0) DeviceCache.getInstance().getSortedDevices().put(ob.getDeviceId(), addr);
+					   if(addr.length() > 0) DeviceCache.getInstance().getAddresses().put(ob.getDeviceId(), addr);
 				   }
 			   }
 			   

@@ -215,7 +215,7 @@ public final class CarListAdapter extends BaseAdapter {
 		} 
 
 		// 地址
-		String address = (String) DeviceCache.getInstance().getSortedDevices().get(ob.getDeviceId());
+		String address = (String) DeviceCache.getInstance().getAddresses().get(ob.getDeviceId());
 		if(expired){
 			addressTv.setText("");
 		}

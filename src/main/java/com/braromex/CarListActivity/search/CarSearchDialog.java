@@ -41,7 +41,7 @@ public final class CarSearchDialog extends Dialog
 	}
 	
 	// 设置窗体透明度
-	public void setDimAmount(Float alpha){
+	public void setWindowAlpha(Float alpha){
 		// 设置窗体透明度
 		Window window = getWindow();
 		WindowManager.LayoutParams params = window.getAttributes();
@@ -60,7 +60,7 @@ public final class CarSearchDialog extends Dialog
 		setContentView(R.layout.car_search);
 		
 		// 设置窗体透明度
-		setDimAmount(0.6f);
+		setWindowAlpha(0.6f);
 		
 		// 返回按键
 		closeButton = (ImageButton) this.findViewById(R.id.car_list_search_img2_dg);

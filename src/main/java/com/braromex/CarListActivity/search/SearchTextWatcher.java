@@ -33,7 +33,7 @@ final class SearchTextWatcher implements TextWatcher
 		CarListAdapter.getInstance().notifyDataSetChanged();
 		
 		// 窗体显示
-		dialog.setDimAmount(1.0f);
+		dialog.setWindowAlpha(1.0f);
 	}
 
 	@Override

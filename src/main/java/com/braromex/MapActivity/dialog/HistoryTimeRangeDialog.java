@@ -19,8 +19,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Collects a start and end date and time in four text fields. Button 1 confirms the range; button
- * 2 closes the dialog.
+ * Collects a start and end date and time in four text fields. The confirm button checks the range
+ * and queries it; the close button closes the dialog.
  */
 public final class HistoryTimeRangeDialog extends Dialog {
 
@@ -28,8 +28,8 @@ public final class HistoryTimeRangeDialog extends Dialog {
 	private Button startTimeButton = null;
 	private Button endDateButton = null;
 	private Button endTimeButton = null;
-	private Button rangeButton1 = null;
-	private Button rangeButton2 = null;
+	private Button confirmButton = null;
+	private Button closeButton = null;
 	TimePickerDialog timePicker;
 	DatePickerDialog datePicker;
 
@@ -116,11 +116,11 @@ public final class HistoryTimeRangeDialog extends Dialog {
 		endTimeButton = (Button) findViewById(R.id.end_time_btn);
 		endTimeButton.setOnClickListener(new EndTimePickClickListener(this));
 
-		rangeButton1 = (Button) findViewById(R.id.history_time_range_btn1);
-		rangeButton1.setOnClickListener(new RangeConfirmClickListener(this));
+		confirmButton = (Button) findViewById(R.id.history_time_range_btn1);
+		confirmButton.setOnClickListener(new RangeConfirmClickListener(this));
 
-		rangeButton2 = (Button) findViewById(R.id.history_time_range_btn2);
-		rangeButton2.setOnClickListener(new DismissClickListener(this));
+		closeButton = (Button) findViewById(R.id.history_time_range_btn2);
+		closeButton.setOnClickListener(new DismissClickListener(this));
 	}
 
 	@Override

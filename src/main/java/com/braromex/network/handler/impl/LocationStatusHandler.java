@@ -40,7 +40,7 @@ public final class LocationStatusHandler implements PacketHandler{
               String addr = GeocodeHelper.reverseGeocode(new LatLng(locationStatus.getLatitude(),locationStatus.getLongitude()));
                 // A null or empty address keeps the previously stored one.
                 if(addr != null && addr.length() > 0) {
-                    DeviceCache.getInstance().getSortedDevices().put(locationStatus.getDeviceId(),addr);
+                    DeviceCache.getInstance().getAddresses().put(locationStatus.getDeviceId(),addr);
                 }
             }
         }

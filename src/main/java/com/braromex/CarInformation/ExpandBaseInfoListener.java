@@ -9,9 +9,9 @@ import com.vallano.LoginActivity.R;
  * Expands or collapses the base info section. Expanding it unchecks the other two toggles, so only
  * one section is open at a time.
  */
-final class ExpandToggleListener implements CompoundButton.OnCheckedChangeListener{
+final class ExpandBaseInfoListener implements CompoundButton.OnCheckedChangeListener{
 
-	ExpandToggleListener(CarInformationActivity a){
+	ExpandBaseInfoListener(CarInformationActivity a){
 		activity = a;
 	}
 

@@ -4,28 +4,28 @@ import android.widget.CompoundButton;
 
 import com.vallano.LoginActivity.R;
 
-final class ExpandSectionOneListener implements
+final class ExpandAlarmSectionListener implements
 		CompoundButton.OnCheckedChangeListener {
 	final CarInformationActivity activity;
 
-	ExpandSectionOneListener(CarInformationActivity activity) {
+	ExpandAlarmSectionListener(CarInformationActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * Checking this section unchecks the base-info and alarm toggles, so only one section is open
-	 * at a time. Unchecking collapses only this section.
+	 * Checking this section unchecks the base-info and command toggles, so only one section is
+	 * open at a time. Unchecking collapses only this section.
 	 */
 	public final void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 		if (isChecked) {
-			activity.cmdDetail.setVisibility(0);
-			activity.sendCmdExpandIcon
+			activity.alarmDetail.setVisibility(0);
+			activity.alarmExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_unfold);
 			activity.baseInfoToggle.setChecked(false);
-			activity.alarmToggle.setChecked(false);
+			activity.sendCmdToggle.setChecked(false);
 		} else {
-			activity.cmdDetail.setVisibility(8);
-			activity.sendCmdExpandIcon
+			activity.alarmDetail.setVisibility(8);
+			activity.alarmExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_fold);
 		}
 	}

@@ -3,12 +3,12 @@ package com.braromex.CarListActivity;
 import android.view.View;
 
 /**
- * The menu button opens the filter dialog, and a tap outside the dialog dismisses it.
+ * The filter button opens the filter dialog, and a tap outside the dialog dismisses it.
  */
-class MenuClickListener implements View.OnClickListener {
+class FilterClickListener implements View.OnClickListener {
 	final CarListActivity activity;
 
-	MenuClickListener(CarListActivity activity) {
+	FilterClickListener(CarListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,13 +4,13 @@ import android.view.MotionEvent;
 import android.view.View;
 
 //历史时间选择文本触摸监听器，按下时弹出时间选择框
-final class MapTouchListener
+final class HistoryTimeTouchListener
         implements View.OnTouchListener
 {
 
     final GmsActivityV2 activity;
 
-    MapTouchListener(GmsActivityV2 activity)
+    HistoryTimeTouchListener(GmsActivityV2 activity)
     {
         this.activity = activity;
     }
