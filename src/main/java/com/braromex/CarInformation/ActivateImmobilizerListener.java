@@ -22,8 +22,8 @@ final class ActivateImmobilizerListener implements View.OnClickListener {
 	 * reply is pending. The reply comes through CarInfoReceiver.
 	 */
 	public final void onClick(View v) {
-		this.activity.activateImmobilizerSucceedIcon.setVisibility(8);
-		this.activity.activateImmobilizerFailIcon.setVisibility(8);
+		this.activity.activateImmobilizerSucceedIcon.setVisibility(View.GONE);
+		this.activity.activateImmobilizerFailIcon.setVisibility(View.GONE);
 		String dateTime = SecondDataTimeConvert.getCurrentDataTimeWithGMT();
 		ObjectBean objectInfoBean = DeviceCache.getInstance()
 				.getSelectedDevice();

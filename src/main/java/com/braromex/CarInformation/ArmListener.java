@@ -22,8 +22,8 @@ final class ArmListener implements View.OnClickListener {
 	 * reply is pending. The reply comes through CarInfoReceiver.
 	 */
 	public final void onClick(View v) {
-		this.activity.armSucceedIcon.setVisibility(8);
-		this.activity.armFailIcon.setVisibility(8);
+		this.activity.armSucceedIcon.setVisibility(View.GONE);
+		this.activity.armFailIcon.setVisibility(View.GONE);
 		String dateTime = SecondDataTimeConvert.getCurrentDataTimeWithGMT();
 		ObjectBean objectInfoBean = DeviceCache.getInstance()
 				.getSelectedDevice();

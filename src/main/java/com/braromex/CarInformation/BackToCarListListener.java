@@ -1,5 +1,6 @@
 package com.braromex.CarInformation;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -13,12 +14,12 @@ final class BackToCarListListener implements View.OnClickListener {
 	}
 
 	/**
-	 * Returns RESULT_OK (-1) with an intent naming CarListActivity, then closes this screen.
+	 * Returns RESULT_OK with an intent naming CarListActivity, then closes this screen.
 	 */
 	public final void onClick(View arg0) {
 		Intent intent = new Intent(this.activity.getBaseContext(),
 				CarListActivity.class);
-		this.activity.setResult(-1, intent);
+		this.activity.setResult(Activity.RESULT_OK, intent);
 		this.activity.finish();
 	}
 }

@@ -2,6 +2,7 @@ package com.braromex.CarInformation;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 import android.widget.Toast;
 
 import com.vallano.LoginActivity.R;
@@ -10,7 +11,7 @@ import com.braromex.state.DeviceCache;
 /**
  * Applies command replies and refresh requests to the screen on the handler's thread. In each
  * command case, arg1 3 shows the success icon and any other value except 4 shows the failure icon,
- * each with a long toast (duration 1). A 4 changes nothing.
+ * each with a long toast. A 4 changes nothing.
  */
 final class CarInfoHandler extends Handler
 {
@@ -28,74 +29,73 @@ final class CarInfoHandler extends Handler
 		case 10001:
 			if (msg.arg1 == 3)
 			{
-				// Visibility 0 is View.VISIBLE and 8 is View.GONE. Exactly one icon of the pair is
-				// left visible.
-				this.activity.pollPositionSucceedIcon.setVisibility(0);
-				this.activity.pollPositionFailIcon.setVisibility(8);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_poll_position) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
+				// Exactly one icon of the pair is left visible.
+				this.activity.pollPositionSucceedIcon.setVisibility(View.VISIBLE);
+				this.activity.pollPositionFailIcon.setVisibility(View.GONE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_poll_position) + " " + this.activity.getString(R.string.succeed) + "!", Toast.LENGTH_LONG).show();
 			}
 			else if (msg.arg1 != 4)
 			{
-				this.activity.pollPositionSucceedIcon.setVisibility(8);
-				this.activity.pollPositionFailIcon.setVisibility(0);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_poll_position) + " " + this.activity.getString(R.string.fail) + "!", 1).show();
+				this.activity.pollPositionSucceedIcon.setVisibility(View.GONE);
+				this.activity.pollPositionFailIcon.setVisibility(View.VISIBLE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_poll_position) + " " + this.activity.getString(R.string.fail) + "!", Toast.LENGTH_LONG).show();
 			}
 			break;
 		case 10002:
 			if (msg.arg1 == 3)
 			{
-				this.activity.armSucceedIcon.setVisibility(0);
-				this.activity.armFailIcon.setVisibility(8);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_arm) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
+				this.activity.armSucceedIcon.setVisibility(View.VISIBLE);
+				this.activity.armFailIcon.setVisibility(View.GONE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_arm) + " " + this.activity.getString(R.string.succeed) + "!", Toast.LENGTH_LONG).show();
 			}
 			else if (msg.arg1 != 4)
 			{
-				this.activity.armSucceedIcon.setVisibility(8);
-				this.activity.armFailIcon.setVisibility(0);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_arm) + " " + this.activity.getString(R.string.fail) + "!", 1).show();
+				this.activity.armSucceedIcon.setVisibility(View.GONE);
+				this.activity.armFailIcon.setVisibility(View.VISIBLE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_arm) + " " + this.activity.getString(R.string.fail) + "!", Toast.LENGTH_LONG).show();
 			}
 			break;
 		case 10003:
 			if (msg.arg1 == 3)
 			{
-				this.activity.disarmSucceedIcon.setVisibility(0);
-				this.activity.disarmFailIcon.setVisibility(8);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_disarm) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
+				this.activity.disarmSucceedIcon.setVisibility(View.VISIBLE);
+				this.activity.disarmFailIcon.setVisibility(View.GONE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_disarm) + " " + this.activity.getString(R.string.succeed) + "!", Toast.LENGTH_LONG).show();
 			}
 			else if (msg.arg1 != 4)
 			{
-				this.activity.disarmSucceedIcon.setVisibility(8);
-				this.activity.disarmFailIcon.setVisibility(0);
+				this.activity.disarmSucceedIcon.setVisibility(View.GONE);
+				this.activity.disarmFailIcon.setVisibility(View.VISIBLE);
 
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_disarm) + " " + this.activity.getString(R.string.fail) + "!", 1).show();
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_disarm) + " " + this.activity.getString(R.string.fail) + "!", Toast.LENGTH_LONG).show();
 			}
 			break;
 		case 10004:
 			if (msg.arg1 == 3)
 			{
-				this.activity.activateImmobilizerSucceedIcon.setVisibility(0);
-				this.activity.activateImmobilizerFailIcon.setVisibility(8);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_act_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
+				this.activity.activateImmobilizerSucceedIcon.setVisibility(View.VISIBLE);
+				this.activity.activateImmobilizerFailIcon.setVisibility(View.GONE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_act_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", Toast.LENGTH_LONG).show();
 			}
 			else if (msg.arg1 != 4)
 			{
-				this.activity.activateImmobilizerSucceedIcon.setVisibility(8);
-				this.activity.activateImmobilizerFailIcon.setVisibility(0);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_act_immobilizer) + " " + this.activity.getString(R.string.fail) + "!", 1).show();
+				this.activity.activateImmobilizerSucceedIcon.setVisibility(View.GONE);
+				this.activity.activateImmobilizerFailIcon.setVisibility(View.VISIBLE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_act_immobilizer) + " " + this.activity.getString(R.string.fail) + "!", Toast.LENGTH_LONG).show();
 			}
 			break;
 		case 10005:
 			if (msg.arg1 == 3)
 			{
-				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(0);
-				this.activity.deactivateImmobilizerFailIcon.setVisibility(8);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_deactivate_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", 1).show();
+				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(View.VISIBLE);
+				this.activity.deactivateImmobilizerFailIcon.setVisibility(View.GONE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_deactivate_immobilizer) + " " + this.activity.getString(R.string.succeed) + "!", Toast.LENGTH_LONG).show();
 			}
 			else if (msg.arg1 != 4)
 			{
-				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(8);
-				this.activity.deactivateImmobilizerFailIcon.setVisibility(0);
-				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_deactivate_immobilizer) + " " + this.activity.getString(R.string.fail) + "!", 1).show();
+				this.activity.deactivateImmobilizerSucceedIcon.setVisibility(View.GONE);
+				this.activity.deactivateImmobilizerFailIcon.setVisibility(View.VISIBLE);
+				Toast.makeText(this.activity, this.activity.getString(R.string.cmd_deactivate_immobilizer) + " " + this.activity.getString(R.string.fail) + "!", Toast.LENGTH_LONG).show();
 			}
 			break;
 		// The alarm refresh needs nothing from the message.

@@ -22,8 +22,8 @@ final class DisarmListener implements View.OnClickListener {
 	 * reply is pending. The reply comes through CarInfoReceiver.
 	 */
 	public final void onClick(View v) {
-		this.activity.disarmSucceedIcon.setVisibility(8);
-		this.activity.disarmFailIcon.setVisibility(8);
+		this.activity.disarmSucceedIcon.setVisibility(View.GONE);
+		this.activity.disarmFailIcon.setVisibility(View.GONE);
 		String dateTime = SecondDataTimeConvert.getCurrentDataTimeWithGMT();
 		ObjectBean objectInfoBean = DeviceCache.getInstance()
 				.getSelectedDevice();

@@ -1,5 +1,6 @@
 package com.braromex.CarInformation;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.vallano.LoginActivity.R;
@@ -18,13 +19,13 @@ final class ExpandAlarmSectionListener implements
 	 */
 	public final void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 		if (isChecked) {
-			activity.alarmDetail.setVisibility(0);
+			activity.alarmDetail.setVisibility(View.VISIBLE);
 			activity.alarmExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_unfold);
 			activity.baseInfoToggle.setChecked(false);
 			activity.sendCmdToggle.setChecked(false);
 		} else {
-			activity.alarmDetail.setVisibility(8);
+			activity.alarmDetail.setVisibility(View.GONE);
 			activity.alarmExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_fold);
 		}

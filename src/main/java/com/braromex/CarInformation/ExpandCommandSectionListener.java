@@ -1,5 +1,6 @@
 package com.braromex.CarInformation;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.vallano.LoginActivity.R;
@@ -18,13 +19,13 @@ final class ExpandCommandSectionListener implements
 	 */
 	public final void onCheckedChanged(CompoundButton arg0, boolean isChecked) {
 		if (isChecked) {
-			activity.cmdDetail.setVisibility(0);
+			activity.cmdDetail.setVisibility(View.VISIBLE);
 			activity.sendCmdExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_unfold);
 			activity.baseInfoToggle.setChecked(false);
 			activity.alarmToggle.setChecked(false);
 		} else {
-			activity.cmdDetail.setVisibility(8);
+			activity.cmdDetail.setVisibility(View.GONE);
 			activity.sendCmdExpandIcon
 					.setBackgroundResource(R.drawable.listgroup_bullet_fold);
 		}

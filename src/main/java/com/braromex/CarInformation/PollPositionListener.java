@@ -22,8 +22,8 @@ final class PollPositionListener implements View.OnClickListener {
 	 * reply is pending. The reply comes through CarInfoReceiver.
 	 */
 	public final void onClick(View v) {
-		this.activity.pollPositionSucceedIcon.setVisibility(8);
-		this.activity.pollPositionFailIcon.setVisibility(8);
+		this.activity.pollPositionSucceedIcon.setVisibility(View.GONE);
+		this.activity.pollPositionFailIcon.setVisibility(View.GONE);
 		String dateTime = SecondDataTimeConvert.getCurrentDataTimeWithGMT();
 		ObjectBean objectInfoBean = DeviceCache.getInstance()
 				.getSelectedDevice();

@@ -1,5 +1,6 @@
 package com.braromex.MapActivity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,8 +19,8 @@ final class BackButtonListener
     public final void onClick(View view)
     {
         Intent intent = new Intent();
-        // -1 is RESULT_OK. The intent carries no extras.
-        this.activity.setResult(-1, intent);
+        // The intent carries no extras.
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }

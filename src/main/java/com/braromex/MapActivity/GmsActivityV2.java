@@ -342,16 +342,16 @@ public class GmsActivityV2 extends FragmentActivity
     }
 
     /**
-     * 1 selects GoogleMap's normal type (1), 2 selects hybrid (4). Any other value leaves the map
-     * as it is.
+     * 1 selects GoogleMap's normal type, 2 selects hybrid. Any other value leaves the map as it
+     * is.
      */
     public final void setMapType(int type) {
         switch(type) {
             case 1:
-                this.map.setMapType(1);
+                this.map.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                 break;
             case 2:
-                this.map.setMapType(4);
+                this.map.setMapType(GoogleMap.MAP_TYPE_HYBRID);
             default:
         }
 

@@ -20,7 +20,7 @@ final class HistoryTimeTouchListener
         boolean handled = false;
         // Only ACTION_DOWN opens the dialog, not each move. Returning false lets the text view
         // still receive the touch.
-        if(event.getActionMasked() == 0)
+        if(event.getActionMasked() == MotionEvent.ACTION_DOWN)
             this.activity.postShowHistoryDialog();
         return handled;
     }

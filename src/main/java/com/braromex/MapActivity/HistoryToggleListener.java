@@ -1,6 +1,8 @@
 package com.braromex.MapActivity;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.braromex.state.DeviceCache;
@@ -28,25 +30,24 @@ final class HistoryToggleListener
             // Locks the current orientation so a rotation does not recreate the activity in
             // history mode. When the orientation is undefined, the keyboard state decides: a
             // visible hardware keyboard gives landscape.
-            if(configuration.orientation == 2) {
-                this.activity.setRequestedOrientation(0);
-            } else if(configuration.orientation == 1) {
-                this.activity.setRequestedOrientation(1);
-            } else if(configuration.hardKeyboardHidden == 1) {
-                this.activity.setRequestedOrientation(0);
-            } else if(configuration.hardKeyboardHidden == 2) {
-                this.activity.setRequestedOrientation(1);
+            if(configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            } else if(configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            } else if(configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_NO) {
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            } else if(configuration.hardKeyboardHidden == Configuration.HARDKEYBOARDHIDDEN_YES) {
+                this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
 
-            // 0 is VISIBLE and 8 is GONE. 4 below restores sensor-driven orientation.
-            this.activity.historyTimeSelectLayout.setVisibility(0);
+            this.activity.historyTimeSelectLayout.setVisibility(View.VISIBLE);
             this.activity.historyTimeSelectLayout.requestFocus();
             this.activity.unregisterUpdateReceiver();
         } else {
             //历史轨迹开关关闭 --> 恢复屏幕方向跟随，隐藏时间选择栏和回放工具栏，清除轨迹
-            this.activity.setRequestedOrientation(4);
-            this.activity.historyTimeSelectLayout.setVisibility(8);
-            this.activity.playHistoryTool.setVisibility(8);
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
+            this.activity.historyTimeSelectLayout.setVisibility(View.GONE);
+            this.activity.playHistoryTool.setVisibility(View.GONE);
             //停止画面回放动画
             GmsActivityV2.cancelPlayTimer();
             //清除页面轨迹信息地图标记点

@@ -135,7 +135,7 @@ public class LoginActivity extends Activity {
 	}// /method
 	public final void saveCredentialsAndEnter()
 	{
-		SharedPreferences preferences=getSharedPreferences("org.example.userinfo.MyUserInformation", 0);
+		SharedPreferences preferences=getSharedPreferences("org.example.userinfo.MyUserInformation", MODE_PRIVATE);
 		SharedPreferences.Editor editor=preferences.edit();
 		editor.putBoolean("isSave", true);
 		
@@ -179,7 +179,7 @@ public class LoginActivity extends Activity {
 	}// /method
 	public final void openNetworkSettings()
 	{
-		if (Build.VERSION.SDK_INT>10) {
+		if (Build.VERSION.SDK_INT>Build.VERSION_CODES.GINGERBREAD_MR1) {
 			Intent intent=new Intent(android.provider.Settings.ACTION_SETTINGS);
 			this.startActivity(intent);
 		} else {
@@ -210,7 +210,7 @@ public class LoginActivity extends Activity {
 		// new uiHandler
 		uiHandler=new LoginMessageHandler(this);
 		// initialize state
-		SharedPreferences preferences=getSharedPreferences("org.example.userinfo.MyUserInformation", 0);
+		SharedPreferences preferences=getSharedPreferences("org.example.userinfo.MyUserInformation", MODE_PRIVATE);
 		if(preferences.getBoolean("isSave", false))
 		{
 			String name=preferences.getString("name", "");

@@ -92,11 +92,11 @@ public class MapTest {
             AppHarness.tracker().pushPosition("100001", 22.5431f, 114.0579f, 42.5f, 90f);
         }
 
-        assertEquals(4, map.getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
         activity.findViewById(R.id.map_view_map_btn).performClick();
-        assertEquals(1, map.getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
         activity.findViewById(R.id.map_view_satellite_btn).performClick();
-        assertEquals(4, map.getMapType());
+        assertEquals(GoogleMap.MAP_TYPE_HYBRID, map.getMapType());
 
         // The info window opens the vehicle screen, whose to-map button opens the map again.
         map.clickInfoWindow(marker);
