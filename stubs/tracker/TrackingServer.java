@@ -5,6 +5,7 @@
 package tracker;
 
 import com.braromex.network.ServerConnection;
+import com.seldetia.ApplicationConstants.ApplicationConstants;
 import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 import com.seldetia.InternalProtocolBody.AlarmBean;
 import com.seldetia.InternalProtocolBody.DevciceIdList;
@@ -276,27 +277,27 @@ public final class TrackingServer {
         }
 
         private void handle(IoSession session, int code, Object body) {
-            if (code != 0x12) log(String.format("0x%02X from session %d", code, session.getId()));
+            if (code != ApplicationConstants.CMDTYPE_HEART_BEAT) log(String.format("0x%02X from session %d", code, session.getId()));
             TrackerData.User user = userOf(session);
             switch (code) {
-                case 0x03: login(session, (UserInfoBean) body); break;
-                case 0x12: heartbeatAnswers.incrementAndGet(); break;
-                case 0x19:
+                case ApplicationConstants.CMDTYPE_SERVICE_SEAT_LOGIN_REQUEST: login(session, (UserInfoBean) body); break;
+                case ApplicationConstants.CMDTYPE_HEART_BEAT: heartbeatAnswers.incrementAndGet(); break;
+                case ApplicationConstants.CMDTYPE_USER_PURVIEW_REQUEST:
                     if (user != null) session.write(packets.getUserPurviewReply(data.purviewsOf(user)));
                     break;
-                case 0x1B: session.write(packets.getIoElementReply(data.ioElementList())); break;
-                case 0x0C: {
+                case ApplicationConstants.CMDTYPE_IO_ELEMENT_REQUEST: session.write(packets.getIoElementReply(data.ioElementList())); break;
+                case ApplicationConstants.CMDTYPE_OBJECT_LIST_REQUEST: {
                     ObjectList list = new ObjectList();
                     if (user != null) for (TrackerData.Device d : data.devicesOf(user.id)) list.getObjectBeans().add(d.toObjectBean());
                     session.write(packets.getObjectListReply(list));
                     break;
                 }
-                case 0x0E: monitor(session, user, (MonitorDeviceList) body); break;
-                case 0x17: command(session, user, (InnerCommandBean) body); break;
-                case 0x1D: alarmFromApp(session, (AlarmBean) body); break;
-                case 0x72: changePassword(session, user, (UserInfoBean) body); break;
-                case 0x22: historyTotal(session, user, (HistoryRequestBean) body); break;
-                case 0x24: historyData(session, user, (HistoryRequestBean) body); break;
+                case ApplicationConstants.CMDTYPE_MONITOR_DEVICE_REQUEST: monitor(session, user, (MonitorDeviceList) body); break;
+                case ApplicationConstants.CMDTYPE_COMMAND_REQUEST: command(session, user, (InnerCommandBean) body); break;
+                case ApplicationConstants.CMDTYPE_ALARM_BROADCAST: alarmFromApp(session, (AlarmBean) body); break;
+                case ApplicationConstants.CMDTYPE_MODIFY_USER_PASS_REQUEST: changePassword(session, user, (UserInfoBean) body); break;
+                case ApplicationConstants.CMDTYPE_HISTORY_TOTAL_REQUEST: historyTotal(session, user, (HistoryRequestBean) body); break;
+                case ApplicationConstants.CMDTYPE_HISTORY_DATA_REQUEST: historyData(session, user, (HistoryRequestBean) body); break;
                 default: log(String.format("0x%02X not handled by the stand-in", code));
             }
         }

@@ -20,14 +20,14 @@ final class ConnectionWatchdogTask extends TimerTask {
 	public final void run() {
 		long elapsedTime = Calendar.getInstance().getTimeInMillis() - activity.playbackTime;
 		
-		if (elapsedTime > 20000L) {
+		if (elapsedTime > activity.queryTimeout) {
 			activity.postCancelQuery();
 		} else {
 			// Each check ends the timer it ran on and replaces it with a fresh one-shot timer.
 			GmsActivityV2.historyTimeoutTimer.cancel();
 			GmsActivityV2.historyTimeoutTimer = new Timer();
 			GmsActivityV2.historyTimeoutTimer
-					.schedule(new ConnectionWatchdogTask(activity), 5000L);
+					.schedule(new ConnectionWatchdogTask(activity), activity.defaultDelay);
 		}
 	}
 

@@ -73,16 +73,15 @@ public class GmsActivityV2 extends FragmentActivity
     private TextView alarmStateText;
     private GoogleMap map;
     /**
-     * MapMessageHandler switches on these codes, and the post methods send them as literal
-     * numbers, so all three places must stay equal.
+     * The codes the post methods send and MapMessageHandler switches on.
      */
-    private final int msgResetPlayback = 10000;
-    private final int msgShowHistoryDialog = 10001;
-    private final int msgCancelQuery = 10002;
-    private final int msgNoHistoryData = 10003;
-    private final int msgTooManyHistoryData = 10004;
-    private final int msgDrawHistory = 10005;
-    private final int msgShowPlaybackFrame = 10006;
+    static final int msgResetPlayback = 10000;
+    static final int msgShowHistoryDialog = 10001;
+    static final int msgCancelQuery = 10002;
+    static final int msgNoHistoryData = 10003;
+    static final int msgTooManyHistoryData = 10004;
+    static final int msgDrawHistory = 10005;
+    static final int msgShowPlaybackFrame = 10006;
     public Handler handler = new MapMessageHandler(this);
     /**
      * Holds one live marker per device id. Playback moves the same marker instead of adding a new
@@ -111,8 +110,8 @@ public class GmsActivityV2 extends FragmentActivity
     int playServicesStatus = -1;
     private Button fastButton;
     private Button slowButton;
-    private final int defaultDelay = 5 * 1000;
-    private final int queryTimeout = 20 * 1000;
+    final int defaultDelay = 5 * 1000;
+    final int queryTimeout = 20 * 1000;
     private static GmsActivityV2 instance = null;
     long playbackTime = 0;
 
@@ -414,37 +413,37 @@ public class GmsActivityV2 extends FragmentActivity
      */
     public final void postResetPlayback() {
         Message message = new Message();
-        message.what = 10000;
+        message.what = msgResetPlayback;
         this.handler.sendMessage(message);
     }
 
     public final void postCancelQuery() {
         Message message = new Message();
-        message.what = 10002;
+        message.what = msgCancelQuery;
         this.handler.sendMessage(message);
     }
 
     public final void postNoHistoryData() {
         Message message = new Message();
-        message.what = 10003;
+        message.what = msgNoHistoryData;
         this.handler.sendMessage(message);
     }
 
     public final void postTooManyHistoryData() {
         Message message = new Message();
-        message.what = 10004;
+        message.what = msgTooManyHistoryData;
         this.handler.sendMessage(message);
     }
 
     public final void postDrawHistory() {
         Message message = new Message();
-        message.what = 10005;
+        message.what = msgDrawHistory;
         this.handler.sendMessage(message);
     }
 
     public final void postShowPlaybackFrame() {
         Message message = new Message();
-        message.what = 10006;
+        message.what = msgShowPlaybackFrame;
         this.handler.sendMessage(message);
     }
 
@@ -548,7 +547,7 @@ public class GmsActivityV2 extends FragmentActivity
 
     public final void postShowHistoryDialog() {
         Message message = new Message();
-        message.what = 10001;
+        message.what = msgShowHistoryDialog;
         this.handler.sendMessage(message);
     }
 

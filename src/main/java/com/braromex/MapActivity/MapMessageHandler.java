@@ -29,7 +29,7 @@ final class MapMessageHandler extends Handler {
     public void handleMessage(Message msg) {
         switch (msg.what) {
             // 回放结束，重置回放完毕结束状态
-            case 10000:
+            case GmsActivityV2.msgResetPlayback:
                 if(GmsActivityV2.playbackTimer != null) {
                     GmsActivityV2.playbackTimer.cancel();
                 }
@@ -37,28 +37,28 @@ final class MapMessageHandler extends Handler {
                 activity.resetPlayback();
                 break;
             // 弹出时间选择框
-            case 10001:
+            case GmsActivityV2.msgShowHistoryDialog:
                 // Outside touches do not close the time picker.
                 TimeSelectDialog ds = new TimeSelectDialog(activity);
                 ds.setCanceledOnTouchOutside(false);
                 ds.show();
                 break;
             // 取消历史轨迹数据查询：关闭进度框，停止超时计时
-            case 10002:
+            case GmsActivityV2.msgCancelQuery:
                 activity.cancelHistoryQuery();
                 break;
             // 没有历史数据
-            case 10003:
+            case GmsActivityV2.msgNoHistoryData:
                 activity.cancelHistoryQuery();
                 Toast.makeText(activity, R.string.no_history_data, Toast.LENGTH_SHORT).show();
                 break;
             // 历史数据过多
-            case 10004:
+            case GmsActivityV2.msgTooManyHistoryData:
                 activity.cancelHistoryQuery();
                 Toast.makeText(activity, R.string.too_many_his_data, Toast.LENGTH_SHORT).show();
                 break;
             // 把查询到的位置信息，点标注在图上，画连接线
-            case 10005:
+            case GmsActivityV2.msgDrawHistory:
                 // Order: draw the track, show the frame at the current index (0 after
                 // queryHistory's reset), then size the controls to the new list.
                 activity.cancelHistoryQuery();
@@ -67,7 +67,7 @@ final class MapMessageHandler extends Handler {
                 activity.resetPlayback();
                 break;
             // 显示回放更新到下一个位置信息画面
-            case 10006:
+            case GmsActivityV2.msgShowPlaybackFrame:
                 activity.showPlaybackFrame();
                 break;
         }

@@ -189,11 +189,7 @@ public class ApplicationConstants {
 	 * 0x77 and 0x78 carry data from the device and have no reply constant.
 	 */
 	public static final byte CMDTYPE_DEVICE_UPLOAD_TEXT_MSG = 0X77; 							// 设备上传文本信息
-	/**
-	 * This (byte) cast changes nothing, because 0x78 already fits in a signed byte. The same is
-	 * true of the casts on 0x79 and on 0x48 to 0x4D.
-	 */
-	public static final byte CMDTYPE_DEVICE_UPLOAD_RFID = (byte)0X78; 							// 设备上传射频序列号
+	public static final byte CMDTYPE_DEVICE_UPLOAD_RFID = 0X78; 							// 设备上传射频序列号
 	
 	/**
 	 * 0x79 is the highest code in use, so the next free value is 0x7A. A byte literal up to 0x7F
@@ -201,7 +197,7 @@ public class ApplicationConstants {
 	 * negative: (byte)0x80 is -128. An ordinary comparison such as code > 0x79 would then be
 	 * false.
 	 */
-	public static final byte CMDTYPE_ACCOUNT_LOGIN_OTHER_PLACE = (byte)0x79; 					// 帐号在其他地方登录
+	public static final byte CMDTYPE_ACCOUNT_LOGIN_OTHER_PLACE = 0x79; 					// 帐号在其他地方登录
 
 	/**
 	 * The 0x40 to 0x47 block sits after 0x79 in the source. Together with 0x3A to 0x3F and 0x48 to
@@ -244,14 +240,14 @@ public class ApplicationConstants {
 	 * The device add, update and delete pairs use 0x48 to 0x4D. They differ from the device list
 	 * at 0x0C/0x0D and the device type commands at 0x40 to 0x47.
 	 */
-	public static final byte CMDTYPE_ADD_OBJECT_REQUEST = (byte)0x48; 							// 添加设备
-	public static final byte CMDTYPE_ADD_OBJECT_REPLY = (byte)0x49; 							// 添加设备
+	public static final byte CMDTYPE_ADD_OBJECT_REQUEST = 0x48; 							// 添加设备
+	public static final byte CMDTYPE_ADD_OBJECT_REPLY = 0x49; 							// 添加设备
 	
-	public static final byte CMDTYPE_UPDATE_OBJECT_REQUEST = (byte)0x4A; 						// 修改设备
-	public static final byte CMDTYPE_UPDATE_OBJECT_REPLY = (byte)0x4B; 							// 修改设备
+	public static final byte CMDTYPE_UPDATE_OBJECT_REQUEST = 0x4A; 						// 修改设备
+	public static final byte CMDTYPE_UPDATE_OBJECT_REPLY = 0x4B; 							// 修改设备
 	
-	public static final byte CMDTYPE_DELETE_OBJECT_REQUEST = (byte)0x4C; 						// 删除设备
-	public static final byte CMDTYPE_DELETE_OBJECT_REPLY = (byte)0x4D; 							// 删除设备
+	public static final byte CMDTYPE_DELETE_OBJECT_REQUEST = 0x4C; 						// 删除设备
+	public static final byte CMDTYPE_DELETE_OBJECT_REPLY = 0x4D; 							// 删除设备
 	
 	/** 服务坐席报警权限 */
 	public static final String IoSessionAttribute_ServiceSeatAlarmPurview = "ServiceSeatAlarmPurview";

@@ -1,5 +1,6 @@
 package com.seldetia.ProtocolPacketFactory;
 
+import com.seldetia.ApplicationConstants.ApplicationConstants;
 import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 import com.seldetia.InternalProtocolBody.AlarmBean;
 import com.seldetia.InternalProtocolBody.AlarmBeanList;
@@ -45,22 +46,21 @@ public class GetInternalProtocolPacket {
 
 	// 0x00~0x18心跳
 	public InternalProtocolPacket getHeartBeat() {// 心跳包0x12
-		// The command type is written in decimal. 18 is the 0x12 in the trailing comment. The
-		// heartbeat has a null body, so generate skips the Serializable check.
+		// The heartbeat has a null body, so generate skips the Serializable check.
 		return InternalProtocolGenerater.generate(
-				(byte) 18, null);
+				ApplicationConstants.CMDTYPE_HEART_BEAT, null);
 	}
 
 	public InternalProtocolPacket getCenterLoginRequest() {// 0x01
 		// Login request (1) and reply (2) carry no body, so only the command byte tells them
 		// apart.
 		return InternalProtocolGenerater.generate(
-				(byte) 1, null);
+				ApplicationConstants.CMDTYPE_CENTER_LOGIN_REQUEST, null);
 	}
 
 	public InternalProtocolPacket getCenterLoginReply() {// 0x02
 		return InternalProtocolGenerater.generate(
-				(byte) 2, null);
+				ApplicationConstants.CMDTYPE_CENTER_LOGIN_REPLY, null);
 	}
 
 	public InternalProtocolPacket getServiceSeatLoginRequest(
@@ -68,14 +68,14 @@ public class GetInternalProtocolPacket {
 		// Seat login request (3) and reply (4) both carry a UserInfoBean. Only the command byte
 		// separates them, so swapping the constants turns a request into a reply.
 		return InternalProtocolGenerater.generate(
-				(byte) 3,
+				ApplicationConstants.CMDTYPE_SERVICE_SEAT_LOGIN_REQUEST,
 				userInfoBean);
 	}
 
 	public InternalProtocolPacket getServiceSeatLoginReply(
 			UserInfoBean userInfoBean) {// 0x04，返回用户信息
 		return InternalProtocolGenerater.generate(
-				(byte) 4,
+				ApplicationConstants.CMDTYPE_SERVICE_SEAT_LOGIN_REPLY,
 				userInfoBean);
 	}
 
@@ -83,14 +83,14 @@ public class GetInternalProtocolPacket {
 			UserInfoBean userInfoBean) {// 0x05
 		// Request 5 sends a UserInfoBean, and reply 6 returns a UserInfoList.
 		return InternalProtocolGenerater.generate(
-				(byte) 5,
+				ApplicationConstants.CMDTYPE_SUB_USER_REQUEST,
 				userInfoBean);
 	}
 
 	public InternalProtocolPacket getUserInfoListReply(
 			UserInfoList userInfoBeanList) {// 0x06
 		return InternalProtocolGenerater.generate(
-				(byte) 6,
+				ApplicationConstants.CMDTYPE_SUB_USER_REPLY,
 				userInfoBeanList);
 	}
 
@@ -100,49 +100,47 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getDeviceOnlineRequest() {// 0x07
 		return InternalProtocolGenerater.generate(
-				(byte) 7, null);
+				ApplicationConstants.CMDTYPE_DEVICE_ONLINE_REQUEST, null);
 	}
 
 	public InternalProtocolPacket getDeviceOnlineReply(
 			DevciceIdList deviceIdBeanList) {// 0x08
 		return InternalProtocolGenerater.generate(
-				(byte) 8,
+				ApplicationConstants.CMDTYPE_DEVICE_ONLINE_REPLY,
 				deviceIdBeanList);
 	}
 
 	public InternalProtocolPacket getDeviceLogin(
 			DevciceIdList deviceIdBeanList) {// 0x09
 		return InternalProtocolGenerater.generate(
-				(byte) 9, deviceIdBeanList);
+				ApplicationConstants.CMDTYPE_DEVICE_LOGIN, deviceIdBeanList);
 	}
 
 	public InternalProtocolPacket getDeviceLogout(
 			DevciceIdList deviceIdBeanList) {// 0x0a
 		return InternalProtocolGenerater.generate(
-				(byte) 10, deviceIdBeanList);
+				ApplicationConstants.CMDTYPE_DEVICE_LOGOUT, deviceIdBeanList);
 	}
 
 	public InternalProtocolPacket getDeviceLocationStatus(
 			LocationStatusBean locationStatusBean) {// 0x0b
-		// 11 is 0x0b.
 		return InternalProtocolGenerater.generate(
-				(byte) 11,
+				ApplicationConstants.CMDTYPE_DEVICE_LOCATION_STATUS,
 				locationStatusBean);
 	}
 	
 	// 设备上传RFID数据
 	public InternalProtocolPacket getDeviceUploadRFID(RfidHistoryBean rfidHistoryBean) {// 0x78
-		// 120 is 0x78. It falls outside the 0x00~0x18 block even though it is placed here.
+		// 0x78 falls outside the 0x00~0x18 block even though it is placed here.
 		return InternalProtocolGenerater.generate(
-				(byte) 120,
+				ApplicationConstants.CMDTYPE_DEVICE_UPLOAD_RFID,
 				rfidHistoryBean);
 	}
 	
 	// 设备上传消息
 	public InternalProtocolPacket getDeviceUploadMsg(DeviceMessageBean deviceMessageBean) {// 0x77
-		// 119 is 0x77, one below the RFID upload code.
 		return InternalProtocolGenerater.generate(
-				(byte) 119,
+				ApplicationConstants.CMDTYPE_DEVICE_UPLOAD_TEXT_MSG,
 				deviceMessageBean);
 	}
 
@@ -150,13 +148,13 @@ public class GetInternalProtocolPacket {
 			UserInfoBean userInfoBean) {// 0x0c
 		// Request 12 sends a UserInfoBean, and reply 13 carries an ObjectList.
 		return InternalProtocolGenerater.generate(
-				(byte) 12, userInfoBean);
+				ApplicationConstants.CMDTYPE_OBJECT_LIST_REQUEST, userInfoBean);
 	}
 
 	public InternalProtocolPacket getObjectListReply(
 			ObjectList userInfoBeanList) {// 0x0d
 		return InternalProtocolGenerater.generate(
-				(byte) 13,
+				ApplicationConstants.CMDTYPE_OBJECT_LIST_REPLY,
 				userInfoBeanList);
 	}
 
@@ -167,28 +165,28 @@ public class GetInternalProtocolPacket {
 	public InternalProtocolPacket getMoitorDeviceRequest(
 			MonitorDeviceList monitorDeviceBeanList) {// 0x0e
 		return InternalProtocolGenerater.generate(
-				(byte) 14,
+				ApplicationConstants.CMDTYPE_MONITOR_DEVICE_REQUEST,
 				monitorDeviceBeanList);
 	}
 
 	public InternalProtocolPacket getMoitorDeviceReply(
 			MonitorDeviceList monitorDeviceBeanList) {// 0x0f
 		return InternalProtocolGenerater.generate(
-				(byte) 15,
+				ApplicationConstants.CMDTYPE_MONITOR_DEVICE_REPLY,
 				monitorDeviceBeanList);
 	}
 
 	public InternalProtocolPacket getDelMoitorDeviceRequest(
 			MonitorDeviceList monitorDeviceBeanList) {// 0x10
 		return InternalProtocolGenerater.generate(
-				(byte) 16,
+				ApplicationConstants.CMDTYPE_DEL_MONITOR_DEVICE_REQUEST,
 				monitorDeviceBeanList);
 	}
 
 	public InternalProtocolPacket getDelMoitorDeviceReply(
 			MonitorDeviceList monitorDeviceBeanList) {// 0x11
 		return InternalProtocolGenerater.generate(
-				(byte) 17,
+				ApplicationConstants.CMDTYPE_DEL_MONITOR_DEVICE_REPLY,
 				monitorDeviceBeanList);
 	}
 
@@ -198,27 +196,27 @@ public class GetInternalProtocolPacket {
 	public InternalProtocolPacket getCommandListRequest(
 			UserInfoBean userInfoBean) {// 0x13
 		return InternalProtocolGenerater.generate(
-				(byte) 19, userInfoBean);
+				ApplicationConstants.CMDTYPE_COMMAND_LIST_REQUEST, userInfoBean);
 	}
 
 	public InternalProtocolPacket getCommandListReply(
 			CommandList commandBeanList) {// 0x14
 		return InternalProtocolGenerater.generate(
-				(byte) 20,
+				ApplicationConstants.CMDTYPE_COMMAND_LIST_REPLY,
 				commandBeanList);
 	}
 
 	public InternalProtocolPacket getCommandParamListRequest(
 			UserInfoBean userInfoBean) {// 0x15
 		return InternalProtocolGenerater.generate(
-				(byte) 21,
+				ApplicationConstants.CMDTYPE_COMMAND_PARAMETERS_REQUEST,
 				userInfoBean);
 	}
 
 	public InternalProtocolPacket getCommandParamListReply(
 			CommandParamList commandParamBeanList) {// 0x16
 		return InternalProtocolGenerater.generate(
-				(byte) 22,
+				ApplicationConstants.CMDTYPE_COMMAND_PARAMETERS_REPLY,
 				commandParamBeanList);
 	}
 
@@ -229,41 +227,41 @@ public class GetInternalProtocolPacket {
 	public InternalProtocolPacket getCommandRequest(
 			InnerCommandBean innerCommandBean) {// 0x17
 		return InternalProtocolGenerater.generate(
-				(byte) 23,
+				ApplicationConstants.CMDTYPE_COMMAND_REQUEST,
 				innerCommandBean);
 	}
 
 	public InternalProtocolPacket getCommandReply(
 			InnerCommandBean innerCommandBean) {// 0x18
 		return InternalProtocolGenerater.generate(
-				(byte) 24, innerCommandBean);
+				ApplicationConstants.CMDTYPE_COMMAND_REPLY, innerCommandBean);
 	}
 	
 	// 0x19~0x2f用户权限，对象权限处理
 	
 	public InternalProtocolPacket getUserPurviewRequest(UserInfoBean userInfoBean) {// 0x19
 		return InternalProtocolGenerater.generate(
-				(byte) 25, userInfoBean);
+				ApplicationConstants.CMDTYPE_USER_PURVIEW_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getUserPurviewReply(UserPurviewList userPurviewList) {// 0x1a
 		return InternalProtocolGenerater.generate(
-				(byte) 26, userPurviewList);
+				ApplicationConstants.CMDTYPE_USER_PURVIEW_REPLY, userPurviewList);
 	}
 	
 	public InternalProtocolPacket getIoElementRequest(UserInfoBean userInfoBean) {// 0x1b
 		return InternalProtocolGenerater.generate(
-				(byte) 27, userInfoBean);
+				ApplicationConstants.CMDTYPE_IO_ELEMENT_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getIoElementReply(IoElementList ioElementList) {// 0x1c
 		return InternalProtocolGenerater.generate(
-				(byte) 28, ioElementList);
+				ApplicationConstants.CMDTYPE_IO_ELEMENT_REPLY, ioElementList);
 	}
 	
 	public InternalProtocolPacket getAlarmBroadcast(AlarmBean alarmBean) {// 0x1d
 		return InternalProtocolGenerater.generate(
-				(byte) 29, alarmBean);
+				ApplicationConstants.CMDTYPE_ALARM_BROADCAST, alarmBean);
 	}
 	
 	/**
@@ -272,7 +270,7 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getOnlineSeatRequest(ArrayList arrayList) {// 0x1e
 		return InternalProtocolGenerater.generate(
-				(byte) 30, arrayList);
+				ApplicationConstants.CMDTYPE_ONLINE_SEAT_REQUEST, arrayList);
 	}
 	
 	/**
@@ -280,7 +278,7 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getOnlineSeatReply(HashMap hashMap) {// 0x1f
 		return InternalProtocolGenerater.generate(
-				(byte) 31, hashMap);
+				ApplicationConstants.CMDTYPE_ONLINE_SEAT_REPLY, hashMap);
 	}
 	
 	/**
@@ -288,12 +286,12 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getLastAlarmRecordRequest(DevciceIdList devciceIdList) {// 0x20
 		return InternalProtocolGenerater.generate(
-				(byte) 32, devciceIdList);
+				ApplicationConstants.CMDTYPE_LAST_ALARM_RECORD_REQUEST, devciceIdList);
 	}
 	
 	public InternalProtocolPacket getLastAlarmRecordReply(AlarmBeanList alarmBeanList) {// 0x21
 		return InternalProtocolGenerater.generate(
-				(byte) 33, alarmBeanList);
+				ApplicationConstants.CMDTYPE_LAST_ALARM_RECORD_REPLY, alarmBeanList);
 	}
 	
 	/**
@@ -302,32 +300,32 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getHistoryTotalRequest(HistoryRequestBean historyRequestBean) {// 0x22
 		return InternalProtocolGenerater.generate(
-				(byte) 34, historyRequestBean);
+				ApplicationConstants.CMDTYPE_HISTORY_TOTAL_REQUEST, historyRequestBean);
 	}
 	
 	public InternalProtocolPacket getHistoryTotalReply(HistoryRequestBean historyRequestBean) {// 0x23
 		return InternalProtocolGenerater.generate(
-				(byte) 35, historyRequestBean);
+				ApplicationConstants.CMDTYPE_HISTORY_TOTAL_REPLY, historyRequestBean);
 	}
 	
 	public InternalProtocolPacket getHistoryDataRequest(HistoryRequestBean historyRequestBean) {// 0x24
 		return InternalProtocolGenerater.generate(
-				(byte) 36, historyRequestBean);
+				ApplicationConstants.CMDTYPE_HISTORY_DATA_REQUEST, historyRequestBean);
 	}
 	
 	public InternalProtocolPacket getHistoryDataReply(LocationStatusList locationStatusList) {// 0x25
 		return InternalProtocolGenerater.generate(
-				(byte) 37, locationStatusList);
+				ApplicationConstants.CMDTYPE_HISTORY_DATA_REPLY, locationStatusList);
 	}
 	
 	public InternalProtocolPacket getDriverListRequest(UserInfoBean userInfoBean) {// 0x26
 		return InternalProtocolGenerater.generate(
-				(byte) 38, userInfoBean);
+				ApplicationConstants.CMDTYPE_DRIVER_LIST_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getDriverListReply(DriverList driverList) {// 0x27
 		return InternalProtocolGenerater.generate(
-				(byte) 39, driverList);
+				ApplicationConstants.CMDTYPE_DRIVER_LIST_REPLY, driverList);
 	}
 	
 	/**
@@ -335,12 +333,12 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getObjectGroupListRequest(UserInfoBean userInfoBean) {// 0x28
 		return InternalProtocolGenerater.generate(
-				(byte) 40, userInfoBean);
+				ApplicationConstants.CMDTYPE_USER_OBJECT_GROUP_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getObjectGroupListReply(ObjectGroupList objectGroupList) {// 0x29
 		return InternalProtocolGenerater.generate(
-				(byte) 41, objectGroupList);
+				ApplicationConstants.CMDTYPE_USER_OBJECT_GROUP_REPLY, objectGroupList);
 	}
 	
 	/**
@@ -348,22 +346,22 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getAddObjectGroupRequest(ObjectGroupBean objectGroupBean) {// 0x2a
 		return InternalProtocolGenerater.generate(
-				(byte) 42, objectGroupBean);
+				ApplicationConstants.CMDTYPE_ADD_OBJECT_GROUP_REQUEST, objectGroupBean);
 	}
 	
 	public InternalProtocolPacket getAddObjectGroupReply(ObjectGroupBean objectGroupBean) {// 0x2b
 		return InternalProtocolGenerater.generate(
-				(byte) 43, objectGroupBean);
+				ApplicationConstants.CMDTYPE_ADD_OBJECT_GROUP_REPLY, objectGroupBean);
 	}
 	
 	public InternalProtocolPacket getUpdateObjectGroupRequest(ObjectGroupBean objectGroupBean) {// 0x2c
 		return InternalProtocolGenerater.generate(
-				(byte) 44, objectGroupBean);
+				ApplicationConstants.CMDTYPE_UPDATE_OBJECT_GROUP_REQUEST, objectGroupBean);
 	}
 	
 	public InternalProtocolPacket getUpdateObjectGroupReply(ObjectGroupBean objectGroupBean) {// 0x2d
 		return InternalProtocolGenerater.generate(
-				(byte) 45, objectGroupBean);
+				ApplicationConstants.CMDTYPE_UPDATE_OBJECT_GROUP_REPLY, objectGroupBean);
 	}
 	
 	/**
@@ -372,36 +370,35 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getDeleteObjectGroupRequest(ObjectGroupList objectGroupList) {// 0x2e
 		return InternalProtocolGenerater.generate(
-				(byte) 46, objectGroupList);
+				ApplicationConstants.CMDTYPE_DELETE_OBJECT_GROUP_REQUEST, objectGroupList);
 	}
 	
 	public InternalProtocolPacket getDeleteObjectGroupReply(ObjectGroupList objectGroupList) {// 0x2f
 		return InternalProtocolGenerater.generate(
-				(byte) 47, objectGroupList);
+				ApplicationConstants.CMDTYPE_DELETE_OBJECT_GROUP_REPLY, objectGroupList);
 	}
 	
 	/**
-	 * Object methods are listed update (74, 75) before add (72, 73). The byte values follow the
-	 * hex comments, not source order.
+	 * Object methods are listed update (0x4a, 0x4b) before add (0x48, 0x49).
 	 */
 	public InternalProtocolPacket getUpdateObjectRequest(ObjectBean objectBean) {// 0x4a
 		return InternalProtocolGenerater.generate(
-				(byte) 74, objectBean);
+				ApplicationConstants.CMDTYPE_UPDATE_OBJECT_REQUEST, objectBean);
 	}
 	
 	public InternalProtocolPacket getUpdateObjectReply(ObjectBean objectBean) {// 0x4b
 		return InternalProtocolGenerater.generate(
-				(byte) 75, objectBean);
+				ApplicationConstants.CMDTYPE_UPDATE_OBJECT_REPLY, objectBean);
 	}
 	
 	public InternalProtocolPacket getAddObjectRequest(ObjectBean objectBean) {// 0x48
 		return InternalProtocolGenerater.generate(
-				(byte) 72, objectBean);
+				ApplicationConstants.CMDTYPE_ADD_OBJECT_REQUEST, objectBean);
 	}
 	
 	public InternalProtocolPacket getAddObjectReply(ObjectBean objectBean) {// 0x49
 		return InternalProtocolGenerater.generate(
-				(byte) 73, objectBean);
+				ApplicationConstants.CMDTYPE_ADD_OBJECT_REPLY, objectBean);
 	}
 	
 	/**
@@ -410,12 +407,12 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getDeleteObjectRequest(ObjectBean objectBean) {// 0x4c
 		return InternalProtocolGenerater.generate(
-				(byte) 76, objectBean);
+				ApplicationConstants.CMDTYPE_DELETE_OBJECT_REQUEST, objectBean);
 	}
 	
 	public InternalProtocolPacket getDeleteObjectReply(ObjectBean objectBean) {// 0x4d
 		return InternalProtocolGenerater.generate(
-				(byte) 77, objectBean);
+				ApplicationConstants.CMDTYPE_DELETE_OBJECT_REPLY, objectBean);
 	}
 	
 	/**
@@ -423,44 +420,43 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getAddDriverRequest(DriverBean driverBean) {// 0x4e
 		return InternalProtocolGenerater.generate(
-				(byte) 78, driverBean);
+				ApplicationConstants.CMDTYPE_ADD_DRIVER_REQUEST, driverBean);
 	}
 	
 	public InternalProtocolPacket getAddDriverReply(DriverBean driverBean) {// 0x4f
 		return InternalProtocolGenerater.generate(
-				(byte) 79, driverBean);
+				ApplicationConstants.CMDTYPE_ADD_DRIVER_REPLY, driverBean);
 	}
 	
 	public InternalProtocolPacket getUpdateDriverRequest(DriverBean driverBean) {// 0x50
 		return InternalProtocolGenerater.generate(
-				(byte) 80, driverBean);
+				ApplicationConstants.CMDTYPE_UPDATE_DRIVER_REQUEST, driverBean);
 	}
 	
 	public InternalProtocolPacket getUpdateDriverReply(DriverBean driverBean) {// 0x51
 		return InternalProtocolGenerater.generate(
-				(byte) 81, driverBean);
+				ApplicationConstants.CMDTYPE_UPDATE_DRIVER_REPLY, driverBean);
 	}
 	
 	public InternalProtocolPacket getDeleteDriverRequest(DriverBean driverBean) {// 0x52
 		return InternalProtocolGenerater.generate(
-				(byte) 82, driverBean);
+				ApplicationConstants.CMDTYPE_DELETE_DRIVER_REQUEST, driverBean);
 	}
 	
 	public InternalProtocolPacket getDeleteDriverReply(DriverBean driverBean) {// 0x53
 		return InternalProtocolGenerater.generate(
-				(byte) 83, driverBean);
+				ApplicationConstants.CMDTYPE_DELETE_DRIVER_REPLY, driverBean);
 	}
 	
 	//0x40~0x5d
 	public InternalProtocolPacket getDeviceTypeListRequest(UserInfoBean userInfoBean) {// 0x40
-		// Device type list request is 64 (0x40) and its reply is 65.
 		return InternalProtocolGenerater.generate(
-				(byte) 64, userInfoBean);
+				ApplicationConstants.CMDTYPE_DEVICE_TYPE_LIST_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getDeviceTypeListReply(DeviceTypeList deviceTypeList) {// 0x41
 		return InternalProtocolGenerater.generate(
-				(byte) 65, deviceTypeList);
+				ApplicationConstants.CMDTYPE_DEVICE_TYPE_LIST_REPLY, deviceTypeList);
 	}
 	
 	/**
@@ -469,32 +465,32 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getAddUserRequest(UserInfoBean userInfoBean) {// 0x54
 		return InternalProtocolGenerater.generate(
-				(byte) 84, userInfoBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getAddUserReply(UserInfoBean userInfoBean) {// 0x55
 		return InternalProtocolGenerater.generate(
-				(byte) 85, userInfoBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_REPLY, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getUpdateUserRequest(UserInfoBean userInfoBean) {// 0x56
 		return InternalProtocolGenerater.generate(
-				(byte) 86, userInfoBean);
+				ApplicationConstants.CMDTYPE_UPDATE_USER_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getUpdateUserReply(UserInfoBean userInfoBean) {// 0x57
 		return InternalProtocolGenerater.generate(
-				(byte) 87, userInfoBean);
+				ApplicationConstants.CMDTYPE_UPDATE_USER_REPLY, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserRequest(UserInfoBean userInfoBean) {// 0x58
 		return InternalProtocolGenerater.generate(
-				(byte) 88, userInfoBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserReply(UserInfoBean userInfoBean) {// 0x59
 		return InternalProtocolGenerater.generate(
-				(byte) 89, userInfoBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_REPLY, userInfoBean);
 	}
 	
 	/**
@@ -502,35 +498,34 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getModUserPurviewRequest(PurviewBean purviewBean) {// 0x5a
 		return InternalProtocolGenerater.generate(
-				(byte) 90, purviewBean);
+				ApplicationConstants.CMDTYPE_MOD_USER_PURVIEW_REQUEST, purviewBean);
 	}
 	
 	public InternalProtocolPacket getModUserPurviewReply(PurviewBean purviewBean) {// 0x5b
 		return InternalProtocolGenerater.generate(
-				(byte) 91, purviewBean);
+				ApplicationConstants.CMDTYPE_MOD_USER_PURVIEW_REPLY, purviewBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserPurviewRequest(PurviewBean purviewBean) {// 0x5c
 		return InternalProtocolGenerater.generate(
-				(byte) 92, purviewBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_PURVIEW_REQUEST, purviewBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserPurviewReply(PurviewBean purviewBean) {// 0x5d
 		return InternalProtocolGenerater.generate(
-				(byte) 93, purviewBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_PURVIEW_REPLY, purviewBean);
 	}
 	
 	//0x5e~0x63用户组权限部分
 	public InternalProtocolPacket getUser4GroupRequest(UserInfoBean userInfoBean) {// 0x5e
-		// 94 is 0x5e. The request sends a UserInfoBean, and the reply (95) returns a
-		// User4GroupBean.
+		// The request sends a UserInfoBean, and the reply returns a User4GroupBean.
 		return InternalProtocolGenerater.generate(
-				(byte) 94, userInfoBean);
+				ApplicationConstants.CMDTYPE_USER_4_GROUP_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getUser4GroupReply(User4GroupBean user4GroupBean) {// 0x5f
 		return InternalProtocolGenerater.generate(
-				(byte) 95, user4GroupBean);
+				ApplicationConstants.CMDTYPE_USER_4_GROUP_REPLY, user4GroupBean);
 	}
 	
 	/**
@@ -538,77 +533,77 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getAddUserGroupRequest(User4GroupBean user4GroupBean) {// 0x60
 		return InternalProtocolGenerater.generate(
-				(byte) 96, user4GroupBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_GROUP_REQUEST, user4GroupBean);
 	}
 	
 	public InternalProtocolPacket getAddUserGroupReply(User4GroupBean user4GroupBean) {// 0x61
 		return InternalProtocolGenerater.generate(
-				(byte) 97, user4GroupBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_GROUP_REPLY, user4GroupBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserGroupRequest(User4GroupBean user4GroupBean) {// 0x62
 		return InternalProtocolGenerater.generate(
-				(byte) 98, user4GroupBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_GROUP_REQUEST, user4GroupBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserGroupReply(User4GroupBean user4GroupBean) {// 0x63
 		return InternalProtocolGenerater.generate(
-				(byte) 99, user4GroupBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_GROUP_REPLY, user4GroupBean);
 	}
 	
 	//0x64~0x69指令部分
 	public InternalProtocolPacket getUser4CommandRequest(UserInfoBean userInfoBean) {// 0x64
-		// 100 is 0x64. It mirrors the group block: a UserInfoBean request, then a User4CommandBean
-		// for the reply and for add/delete (101 to 105).
+		// This mirrors the group block: a UserInfoBean request, then a User4CommandBean for the
+		// reply and for add/delete.
 		return InternalProtocolGenerater.generate(
-				(byte) 100, userInfoBean);
+				ApplicationConstants.CMDTYPE_USER_4_COMMAND_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getUser4CommandReply(User4CommandBean user4CommandBean) {// 0x65
 		return InternalProtocolGenerater.generate(
-				(byte) 101, user4CommandBean);
+				ApplicationConstants.CMDTYPE_USER_4_COMMAND_REPLY, user4CommandBean);
 	}
 	
 	public InternalProtocolPacket getAddUserCommandRequest(User4CommandBean user4CommandBean) {// 0x66
 		return InternalProtocolGenerater.generate(
-				(byte) 102, user4CommandBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_COMMAND_REQUEST, user4CommandBean);
 	}
 	
 	public InternalProtocolPacket getAddUserCommandReply(User4CommandBean user4CommandBean) {// 0x67
 		return InternalProtocolGenerater.generate(
-				(byte) 103, user4CommandBean);
+				ApplicationConstants.CMDTYPE_ADD_USER_COMMAND_REPLY, user4CommandBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserCommandRequest(User4CommandBean user4CommandBean) {// 0x68
 		return InternalProtocolGenerater.generate(
-				(byte) 104, user4CommandBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_COMMAND_REQUEST, user4CommandBean);
 	}
 	
 	public InternalProtocolPacket getDeleteUserCommandReply(User4CommandBean user4CommandBean) {// 0x69
 		return InternalProtocolGenerater.generate(
-				(byte) 105, user4CommandBean);
+				ApplicationConstants.CMDTYPE_DELETE_USER_COMMAND_REPLY, user4CommandBean);
 	}
 	/*0x30~0x39联系人列表部分*/
 	public InternalProtocolPacket getCustomerListRequest(UserInfoBean userInfoBean) {// 0x36
 		// Customer block codes run from 48 to 57, but methods are listed list (54 to 57), update
 		// (52, 53), delete (50, 51), then add (48, 49).
 		return InternalProtocolGenerater.generate(
-				(byte) 54, userInfoBean);
+				ApplicationConstants.CMDTYPE_CUSTOMER_LIST_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getCustomerListReply(CustomerList customerList) {// 0x37
 		return InternalProtocolGenerater.generate(
-				(byte) 55, customerList);
+				ApplicationConstants.CMDTYPE_CUSTOMER_LIST_REPLY, customerList);
 	}
 	
 	public InternalProtocolPacket getObjectKindListRequest(UserInfoBean userInfoBean) {// 0x38
 		return InternalProtocolGenerater.generate(
-				(byte) 56, userInfoBean);
+				ApplicationConstants.CMDTYPE_OBJECT_KIND_LIST_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getObjectKindListReply(ObjectKindList objectKindList) {// 0x39
 		return InternalProtocolGenerater.generate(
-				(byte) 57, objectKindList);
+				ApplicationConstants.CMDTYPE_OBJECT_KIND_LIST_REPLY, objectKindList);
 	}
 	
 	/**
@@ -616,32 +611,32 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getUpdateCustomerRequest(CustomerBean customerBean) {// 0x34
 		return InternalProtocolGenerater.generate(
-				(byte) 52, customerBean);
+				ApplicationConstants.CMDTYPE_UPDATE_CUSTOMER_REQUEST, customerBean);
 	}
 	
 	public InternalProtocolPacket getUpdateCustomerReply(CustomerBean customerBean) {// 0x35
 		return InternalProtocolGenerater.generate(
-				(byte) 53, customerBean);
+				ApplicationConstants.CMDTYPE_UPDATE_CUSTOMER_REPLY, customerBean);
 	}
 	
 	public InternalProtocolPacket getDeleteCustomerRequest(CustomerBean customerBean) {// 0x32
 		return InternalProtocolGenerater.generate(
-				(byte) 50, customerBean);
+				ApplicationConstants.CMDTYPE_DELETE_CUSTOMER_REQUEST, customerBean);
 	}
 	
 	public InternalProtocolPacket getDeleteCustomerReply(CustomerBean customerBean) {// 0x33
 		return InternalProtocolGenerater.generate(
-				(byte) 51, customerBean);
+				ApplicationConstants.CMDTYPE_DELETE_CUSTOMER_REPLY, customerBean);
 	}
 	
 	public InternalProtocolPacket getAddCustomerRequest(CustomerBean customerBean) {// 0x30
 		return InternalProtocolGenerater.generate(
-				(byte) 48, customerBean);
+				ApplicationConstants.CMDTYPE_ADD_CUSTOMER_REQUEST, customerBean);
 	}
 	
 	public InternalProtocolPacket getAddCustomerReply(CustomerBean customerBean) {// 0x31
 		return InternalProtocolGenerater.generate(
-				(byte) 49, customerBean);
+				ApplicationConstants.CMDTYPE_ADD_CUSTOMER_REPLY, customerBean);
 	}
 	
 	
@@ -650,12 +645,12 @@ public class GetInternalProtocolPacket {
 		// Password change uses 114 and 115 (0x72, 0x73). These codes are inside the range this
 		// block's comment labels, and the change carries a UserInfoBean.
 		return InternalProtocolGenerater.generate(
-				(byte) 114, userInfoBean);
+				ApplicationConstants.CMDTYPE_MODIFY_USER_PASS_REQUEST, userInfoBean);
 	}
 	
 	public InternalProtocolPacket getModifyUserPassReply(UserInfoBean userInfoBean) {// 0x73
 		return InternalProtocolGenerater.generate(
-				(byte) 115, userInfoBean);
+				ApplicationConstants.CMDTYPE_MODIFY_USER_PASS_REPLY, userInfoBean);
 	}
 
 	
@@ -664,12 +659,12 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getTransOriginalRequest() {// 0x6a
 		return InternalProtocolGenerater.generate(
-				(byte) 106, null);
+				ApplicationConstants.CMDTYPE_TRANS_ORIGINAL_REQUEST, null);
 	}
 	
 	public InternalProtocolPacket getTransOriginalReply(TransOriginalList transOriginalList) {// 0x6b
 		return InternalProtocolGenerater.generate(
-				(byte) 107, transOriginalList);
+				ApplicationConstants.CMDTYPE_TRANS_ORIGINAL_REPLY, transOriginalList);
 	}
 	
 
@@ -678,23 +673,23 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getTransEntryRequest() {// 0x6c
 		return InternalProtocolGenerater.generate(
-				(byte) 108, null);
+				ApplicationConstants.CMDTYPE_TRANS_ENTRY_REQUEST, null);
 	}
 	
 
 	public InternalProtocolPacket getTransEntryReply(TransEntryList transEntryList) {// 0x6d
 		return InternalProtocolGenerater.generate(
-				(byte) 109, transEntryList);
+				ApplicationConstants.CMDTYPE_TRANS_ENTRY_REPLY, transEntryList);
 	}
 	
 	public InternalProtocolPacket getModTransRequest(TransEntryList transEntryList) {// 0x6e
 		return InternalProtocolGenerater.generate(
-				(byte) 110, transEntryList);
+				ApplicationConstants.CMDTYPE_MOD_TRANS_REQUEST, transEntryList);
 	}
 	
 	public InternalProtocolPacket getModTransReply(TransEntryList transEntryList) {// 0x6f
 		return InternalProtocolGenerater.generate(
-				(byte) 111, transEntryList);
+				ApplicationConstants.CMDTYPE_MOD_TRANS_REPLY, transEntryList);
 	}
 	
 	/**
@@ -703,41 +698,40 @@ public class GetInternalProtocolPacket {
 	 */
 	public InternalProtocolPacket getDeleteTransRequest(String transID) {// 0x70
 		return InternalProtocolGenerater.generate(
-				(byte) 112,transID);
+				ApplicationConstants.CMDTYPE_DELETE_TRANS_REQUEST,transID);
 	}
 	
 	public InternalProtocolPacket getDeleteTransReply(String transID) {// 0x71
 		return InternalProtocolGenerater.generate(
-				(byte) 113, transID);
+				ApplicationConstants.CMDTYPE_DELETE_TRANS_REPLY, transID);
 	}
 	
 	/**
-	 * 116 is 0x74. Data request 117 reuses ReportPretreatmentBean, and reply 118 returns a
-	 * ReportDataList.
+	 * The data request reuses ReportPretreatmentBean, and its reply returns a ReportDataList.
 	 */
 	public InternalProtocolPacket getReportPretreatment(ReportPretreatmentBean reportPretreatmentBean){//0x74
 		return InternalProtocolGenerater.generate(
-				(byte) 116, reportPretreatmentBean); 
+				ApplicationConstants.CMDTYPE_REPORT_PRETREATMENT, reportPretreatmentBean); 
 		
 	}
 	public InternalProtocolPacket getReportDataRequest(ReportPretreatmentBean reportPretreatmentBean){//0x75
 		return InternalProtocolGenerater.generate(
-				(byte) 117, reportPretreatmentBean); 
+				ApplicationConstants.CMDTYPE_REPORT_DATA_REQUEST, reportPretreatmentBean); 
 		
 	}
 	public InternalProtocolPacket getReportDataReply(ReportDataList reportDataList){//0x76
 		return InternalProtocolGenerater.generate(
-				(byte) 118, reportDataList); 
+				ApplicationConstants.CMDTYPE_REPORT_DATA_REPLY, reportDataList); 
 		
 	}
 	
 	/**
-	 * 121 (0x79) is the highest code here. Every code stays at or below 127, so the byte cast
-	 * keeps it positive. A code of 128 would wrap to -128.
+	 * 0x79 is the highest code here. Every code stays at or below 0x7F, so none reads back as a
+	 * negative byte.
 	 */
 	public InternalProtocolPacket getAccountLoginOtherPlace(){//0x79,其他地方登录
 		return InternalProtocolGenerater.generate(
-				(byte) 121, null); 
+				ApplicationConstants.CMDTYPE_ACCOUNT_LOGIN_OTHER_PLACE, null); 
 		
 	}
 }

@@ -32,15 +32,15 @@ public class LoginActivity extends Activity {
 	// handler
 	private static Handler uiHandler=null;
 	// constants for handlerMessage
-	private final int showNetHintCode=100001; // to show net hint layout
-	private final int hideNetHintCode=100002;  // to hide net hint layout
-	private final int showLoginingCode=100003; // to display the progressDialog
-	private final int passwordInvalidCode=100004; // to display password invalid TextView
-	private final int userInvalidCode=100005;  // to display username invalid TextView
-	private final int loginTimeoutCode=100006; // to display login timeout TextView
-	private final int serverInvalidCode=100007;  // to display server invalid TextView
+	static final int showNetHintCode=100001; // to show net hint layout
+	static final int hideNetHintCode=100002;  // to hide net hint layout
+	static final int showLoginingCode=100003; // to display the progressDialog
+	static final int passwordInvalidCode=100004; // to display password invalid TextView
+	static final int userInvalidCode=100005;  // to display username invalid TextView
+	static final int loginTimeoutCode=100006; // to display login timeout TextView
+	static final int serverInvalidCode=100007;  // to display server invalid TextView
 	private final int netCheckDelay=2000; // 2s delay
-	private final int loginTimeoutMillis=60000;  // 60s timeout for login
+	static final int loginTimeoutMillis=60000;  // 60s timeout for login
 	// timer for network-check
 	private static Timer netCheckTimer=null;
 	// timer for login-timeout
@@ -89,43 +89,43 @@ public class LoginActivity extends Activity {
 	public static void postShowLogining()
 	{
 		Message lm=new Message();
-		lm.what=100003;
+		lm.what=showLoginingCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postServerInvalid()
 	{
 		Message lm=new Message();
-		lm.what=100007;
+		lm.what=serverInvalidCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postPasswordInvalid()
 	{
 		Message lm=new Message();
-		lm.what=100004;
+		lm.what=passwordInvalidCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postUserInvalid()
 	{
 		Message lm=new Message();
-		lm.what=100005;
+		lm.what=userInvalidCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postLoginTimeout()
 	{
 		Message lm=new Message();
-		lm.what=100006;
+		lm.what=loginTimeoutCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postHideNetHint()
 	{
 		Message lm=new Message();
-		lm.what=100002;
+		lm.what=hideNetHintCode;
 		uiHandler.sendMessage(lm);
 	}
 	public static void postShowNetHint()
 	{
 		Message lm=new Message();
-		lm.what=100001;
+		lm.what=showNetHintCode;
 		uiHandler.sendMessage(lm);
 	}
 	public final void startLogin()

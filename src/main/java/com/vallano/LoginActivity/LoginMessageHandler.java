@@ -16,24 +16,24 @@ final class LoginMessageHandler extends Handler {
 	public final void handleMessage(Message msg) {
 		switch (msg.what)
 		{
-		case 100001: // display net hint
+		case LoginActivity.showNetHintCode: // display net hint
 		{
 			activity.netHintLayout.setVisibility(View.VISIBLE);
 			break;
 		}
-		case 100002:  // hide net hint
+		case LoginActivity.hideNetHintCode:  // hide net hint
 		{
 			activity.netHintLayout.setVisibility(View.GONE);
 			break;
 		}
-		case 100003:  // show logining progress dialog
+		case LoginActivity.showLoginingCode:  // show logining progress dialog
 		{
 			activity.failTextView.setVisibility(View.GONE);
 			activity.failTextView.setText("");
 			activity.showProgressDialog();
 			break;
 		}
-		case 100004:   // password invalid
+		case LoginActivity.passwordInvalidCode:   // password invalid
 		{
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.username_password_invalid);
@@ -41,7 +41,7 @@ final class LoginMessageHandler extends Handler {
 			LoginActivity.cancelLoginTimeout();
 			break;
 		}
-		case 100005:  // user invalid
+		case LoginActivity.userInvalidCode:  // user invalid
 		{
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.user_invalid);
@@ -49,14 +49,14 @@ final class LoginMessageHandler extends Handler {
 			LoginActivity.cancelLoginTimeout();
 			break;
 		}
-		case 100006:  // timer for login timeout
+		case LoginActivity.loginTimeoutCode:  // timer for login timeout
 		{
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.login_timeout);
 			activity.dismissProgressDialog();
 			break;
 		}
-		case 100007:  // server invalid
+		case LoginActivity.serverInvalidCode:  // server invalid
 		{
 			activity.failTextView.setVisibility(View.VISIBLE);
 			activity.failTextView.setText(R.string.server_invalid);

@@ -19,7 +19,7 @@ final class LoginRunnable implements Runnable {
 		// loginTimeoutTimer
 		activity.cancelLoginTimeout();
 		activity.loginTimeoutTimer=new Timer();
-		activity.loginTimeoutTimer.schedule(new LoginTimeoutTask(activity), 60000L);
+		activity.loginTimeoutTimer.schedule(new LoginTimeoutTask(activity), LoginActivity.loginTimeoutMillis);
 		ServerConnection svrcnct=ServerConnection.getInstance();
 		activity.postShowLogining(); // before the request, so the reply's message comes after it
 		if (!svrcnct.login(activity.usernameField.getText().toString(), activity.passwordField.getText().toString()))

@@ -13,6 +13,7 @@ import com.braromex.CarListActivity.CarListActivity;
 import com.braromex.config.AppConfig;
 import com.braromex.network.ServerConnection;
 import com.braromex.state.DeviceCache;
+import com.seldetia.ApplicationConstants.ApplicationConstants;
 import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 import com.seldetia.InternalProtocolBody.UserInfoBean;
 import com.seldetia.ProtocolPacketFactory.GetInternalProtocolPacket;
@@ -133,7 +134,7 @@ public class LoginTest {
         server.setHandler(new IoHandlerAdapter() {
             @Override
             public void messageReceived(IoSession session, Object message) {
-                if (((InternalProtocolPacket) message).getProtocolHead().getCommandType() == 18) {
+                if (((InternalProtocolPacket) message).getProtocolHead().getCommandType() == ApplicationConstants.CMDTYPE_HEART_BEAT) {
                     answers.incrementAndGet();
                 } else { // the login request: a heartbeat whose body is a UUID
                     InternalProtocolPacket heartbeat = new GetInternalProtocolPacket().getHeartBeat();

@@ -14,6 +14,7 @@ import com.braromex.network.handler.commands.LogoutHandler;
 import com.braromex.network.handler.impl.ObjectListHandler;
 import com.braromex.network.handler.impl.PurviewHandler;
 import com.braromex.network.handler.impl.UserInfoHandler;
+import com.seldetia.ApplicationConstants.ApplicationConstants;
 import com.seldetia.InternalPacketBean.InternalProtocolPacket;
 
 import org.apache.mina.core.session.IoSession;
@@ -33,37 +34,37 @@ public final class PacketDispatcher implements PacketHandler {
 
         // The command type picks one handler singleton; a type with no case leaves h null.
         switch (p.getProtocolHead().getCommandType()) {
-            case 4:
+            case ApplicationConstants.CMDTYPE_SERVICE_SEAT_LOGIN_REPLY:
                 h = LoginResultHandler.getInstance(); break;
-            case 18:
+            case ApplicationConstants.CMDTYPE_HEART_BEAT:
                 // The heartbeat handler is created lazily here through its public field rather
                 // than through a getInstance call like the others.
                 if (HeartBeatHandler.instance == null)
                     HeartBeatHandler.instance = new HeartBeatHandler();
                 h = HeartBeatHandler.instance; break;
-            case 13:
+            case ApplicationConstants.CMDTYPE_OBJECT_LIST_REPLY:
                 h = ObjectListHandler.getInstance(); break;
-            case 9:
+            case ApplicationConstants.CMDTYPE_DEVICE_LOGIN:
                 h = DeviceOnlineHandler.getInstance(); break;
-            case 10:
+            case ApplicationConstants.CMDTYPE_DEVICE_LOGOUT:
                 h = DeviceOfflineHandler.getInstance(); break;
-            case 11:
+            case ApplicationConstants.CMDTYPE_DEVICE_LOCATION_STATUS:
                 h = LocationStatusHandler.getInstance(); break;
-            case 28:
+            case ApplicationConstants.CMDTYPE_IO_ELEMENT_REPLY:
                 h = IoElementHandler.getInstance(); break;
-            case 29:
+            case ApplicationConstants.CMDTYPE_ALARM_BROADCAST:
                 h = AlarmHandler.getInstance(); break;
-            case 26:
+            case ApplicationConstants.CMDTYPE_USER_PURVIEW_REPLY:
                 h = PurviewHandler.getInstance(); break;
-            case 121:
+            case ApplicationConstants.CMDTYPE_ACCOUNT_LOGIN_OTHER_PLACE:
                 h = LogoutHandler.getInstance(); break;
-            case 35:
+            case ApplicationConstants.CMDTYPE_HISTORY_TOTAL_REPLY:
                 h = HistoryRequestHandler.getInstance(); break;
-            case 37:
+            case ApplicationConstants.CMDTYPE_HISTORY_DATA_REPLY:
                 h = LocationListHandler.getInstance(); break;
-            case 115:
+            case ApplicationConstants.CMDTYPE_MODIFY_USER_PASS_REPLY:
                 h = UserInfoHandler.getInstance(); break;
-            case 24:
+            case ApplicationConstants.CMDTYPE_COMMAND_REPLY:
                 h = CommandReplyHandler.getInstance(); break;
             default:
                 break;
