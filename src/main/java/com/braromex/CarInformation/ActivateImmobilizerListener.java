@@ -35,7 +35,6 @@ final class ActivateImmobilizerListener implements View.OnClickListener {
 			cmdBean.setCommandId(6);
 			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
 			cmdBean.setDateTime(dateTime);
-			PacketSender.init();
 			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
 					CommandRequestFactory.getInstance().getPacketFactory()

@@ -35,7 +35,6 @@ final class ArmListener implements View.OnClickListener {
 			cmdBean.setCommandId(653);
 			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
 			cmdBean.setDateTime(dateTime);
-			PacketSender.init();
 			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
 					CommandRequestFactory.getInstance().getPacketFactory()

@@ -63,7 +63,7 @@ public class CarInformationActivity extends Activity {
 			alarm.setAlarmState(255);
 			alarm.setDealUserId(UserInfoHolder.getInstance().userInfo.getUserId());
 			alarm.setDealType(0);
-			PacketSender.getInstance().send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(alarm));
+			PacketSender.send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(alarm));
 		}
 	}
 	
@@ -73,9 +73,7 @@ public class CarInformationActivity extends Activity {
 	 * car images.
 	 */
 	private void updateCarIcon(ObjectBean obj) {
-		String kind_id;
-		kind_id = obj.getObjectKindId()+"";
-		int speed = (int) obj.getSpeed(); 
+		String kind_id = obj.getObjectKindId()+"";
 
 		if(AlarmCache.getInstance().countByDevice(obj.getDeviceId())>0){
 			//alarm has the highest priority show alarm state image  	

@@ -38,7 +38,7 @@ final class DeactivateImmobilizerListener implements View.OnClickListener {
 			// The timestamp is taken in GMT, matching the GMT times converted for display
 			// elsewhere.
 			cmd.setDateTime(currentTime);
-			PacketSender.getInstance().send(
+			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
 					CommandRequestFactory.getInstance().getPacketFactory()
 							.getCommandRequest(cmd));

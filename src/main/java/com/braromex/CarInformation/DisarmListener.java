@@ -35,7 +35,6 @@ final class DisarmListener implements View.OnClickListener {
 			cmdBean.setCommandId(665);
 			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
 			cmdBean.setDateTime(dateTime);
-			PacketSender.init();
 			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
 					CommandRequestFactory.getInstance().getPacketFactory()

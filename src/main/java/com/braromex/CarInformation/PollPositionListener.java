@@ -36,7 +36,6 @@ final class PollPositionListener implements View.OnClickListener {
 			cmdBean.setCommandId(1);
 			cmdBean.setDeviceId(objectInfoBean.getDeviceId());
 			cmdBean.setDateTime(dateTime);
-			PacketSender.init();
 			PacketSender.send(
 					SessionHolder.getInstance().getSession(),
 					CommandRequestFactory.getInstance().getPacketFactory()

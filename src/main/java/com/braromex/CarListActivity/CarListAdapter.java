@@ -80,11 +80,9 @@ public final class CarListAdapter extends BaseExpandableListAdapter {
 		TextView carSpeed = (TextView) convertView.findViewById(R.id.car_list_child_status_tv);
 		// 显示的图片，状态，地点，速度，时间，警告
 		final boolean expired = ExpiryChecker.isExpired(listObject.getExpireTime());
-		int alarmCount = 0;
 		// The kind id is compared as text; kind 3 becomes "3".
 		final String objectKindIdStr = listObject.getObjectKindId() + "";
-		listObject.getSpeed();
-		alarmCount = AlarmCache.getInstance().countByDevice(listObject.getDeviceId());
+		int alarmCount = AlarmCache.getInstance().countByDevice(listObject.getDeviceId());
 		// The alarm state takes priority over the online state.
 		if ((!expired) && (alarmCount > 0)) {
 			if ("0".equals(objectKindIdStr)) {
@@ -239,8 +237,7 @@ public final class CarListAdapter extends BaseExpandableListAdapter {
 				.findViewById(R.id.car_list_child_launchermaps_img);
 		// A new listener on each bind keeps the map icon tied to this row's device after
 		// recycling.
-		MapLaunchClickListener launch = new MapLaunchClickListener(this, listObject);
-		mapIcon.setOnClickListener(launch);
+		mapIcon.setOnClickListener(new MapLaunchClickListener(this, listObject));
 		return convertView;
 	}
 

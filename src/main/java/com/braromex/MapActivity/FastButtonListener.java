@@ -16,8 +16,7 @@ final class FastButtonListener implements View.OnClickListener{
         // nothing changes.
         if(this.activity.playbackInterval >= 200)
         {
-            GmsActivityV2 target = this.activity;
-            target.playbackInterval = -100 + target.playbackInterval;
+            this.activity.playbackInterval -= 100;
         }
     }
 }

@@ -122,20 +122,18 @@ public class GmsActivityV2 extends FragmentActivity
     // 报警设备用报警图标，在线设备用在线图标，其余用离线图标，并按航向旋转
     private BitmapDescriptor getMarkerIcon(String deviceId, int heading, String onlineState)
     {
-        Object icon;
+        BitmapDescriptor icon;
         // An alarm wins even when the device is online. onlineState must not be null. Every call
         // decodes and rotates a new bitmap.
         if (AlarmCache.getInstance().countByDevice(deviceId) > 0) {
-            BitmapDescriptor alarmIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.rotate(BitmapFactory.decodeResource(this.getResources(), R.drawable.headning_alarm), heading));
-            icon = alarmIcon;
+            icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.rotate(BitmapFactory.decodeResource(this.getResources(), R.drawable.headning_alarm), heading));
         } else if (onlineState.equals("1")) {
-            BitmapDescriptor onlineIcon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.rotate(BitmapFactory.decodeResource(this.getResources(), R.drawable.heading_online_accon_moving), heading));
-            icon = onlineIcon;
+            icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.rotate(BitmapFactory.decodeResource(this.getResources(), R.drawable.heading_online_accon_moving), heading));
         } else {
             icon = BitmapDescriptorFactory.fromBitmap(BitmapUtils.rotate(BitmapFactory.decodeResource(this.getResources(), R.drawable.heading_offline), heading));
         }
 
-        return (BitmapDescriptor) icon;
+        return icon;
     }
 
     /**
@@ -152,10 +150,8 @@ public class GmsActivityV2 extends FragmentActivity
 
     public static GmsActivityV2 getInstance()
     {
-        GmsActivityV2 created;
         if(instance == null) {
-            created = new GmsActivityV2();
-            instance = created;
+            instance = new GmsActivityV2();
         }
 
         return instance;
@@ -182,9 +178,9 @@ public class GmsActivityV2 extends FragmentActivity
      * both a marker map and a polyline are stored. Null markers are skipped.
      */
     public final void clearPolyline(String deviceId) {
-        HashMap markerMap = (HashMap)this.polylineMarkers.get(deviceId);
+        HashMap markerMap = this.polylineMarkers.get(deviceId);
         if(markerMap != null) {
-            Polyline polyline = (Polyline)this.devicePolylines.get(deviceId);
+            Polyline polyline = this.devicePolylines.get(deviceId);
             if(polyline != null) {
                 polyline.remove();
                 ArrayList markers = (ArrayList)markerMap.get(polyline);
@@ -212,7 +208,7 @@ public class GmsActivityV2 extends FragmentActivity
     {
         LatLng position = new LatLng(latitude, longitude);
         String locationText;
-        String address = (String)DeviceCache.getInstance().getAddresses().get(deviceId);
+        String address = DeviceCache.getInstance().getAddresses().get(deviceId);
         // A null or empty cached address also falls back to coordinates, e.g. 22.5 and 113.9 give
         // "[22.5,113.9]".
         if(address != null && !address.equals("") && !forceCoordinates) {
@@ -243,7 +239,7 @@ public class GmsActivityV2 extends FragmentActivity
             this.deviceMarkers.put(deviceId, newMarker);
             this.focusMarker(newMarker, position);
         } else {
-            Marker existingMarker = (Marker) this.deviceMarkers.get(deviceId);
+            Marker existingMarker = this.deviceMarkers.get(deviceId);
             existingMarker.setIcon(this.getMarkerIcon(deviceId, heading, onlineState));
             existingMarker.setSnippet(gpsTime + ";" + speed + ";" + locationText);
             existingMarker.setPosition(position);
@@ -267,13 +263,12 @@ public class GmsActivityV2 extends FragmentActivity
         request.setDeviceId(DeviceCache.getInstance().getSelectedDevice().getDeviceId());
         request.setStartTime(startTime);
         request.setEndTime(endTime);
-        PacketSender.getInstance();
         // The dialog and the watchdog start only when send returns true. On false nothing is
         // shown.
         if(PacketSender.send(SessionHolder.getInstance().getSession(), CommandRequestFactory.getInstance().getPacketFactory().getHistoryTotalRequest(request))) {
             historyTimeoutTimer = new Timer();
             // The watchdog fires after defaultDelay, 5 000 ms.
-            historyTimeoutTimer.schedule(new ConnectionWatchdogTask(this), (long)this.defaultDelay);
+            historyTimeoutTimer.schedule(new ConnectionWatchdogTask(this), this.defaultDelay);
             this.progressDialog = ProgressDialog.show(this, this.getString(R.string.history_querying), "", true);
             // Back and outside touches do not close the dialog. cancelHistoryQuery dismisses it.
             this.progressDialog.setCancelable(false);
@@ -293,7 +288,7 @@ public class GmsActivityV2 extends FragmentActivity
 
         while(pointIterator.hasNext()) {
             LocationStatusBean location = (LocationStatusBean)pointIterator.next();
-            points.add(new LatLng((double)location.getLatitude(), (double)location.getLongitude()));
+            points.add(new LatLng(location.getLatitude(), location.getLongitude()));
         }
 
         PolylineOptions polylineOptions = new PolylineOptions();
@@ -309,7 +304,7 @@ public class GmsActivityV2 extends FragmentActivity
             LocationStatusBean location = (LocationStatusBean)markerIterator.next();
             float latitude = location.getLatitude();
             float longitude = location.getLongitude();
-            LatLng position = new LatLng((double)latitude, (double)longitude);
+            LatLng position = new LatLng(latitude, longitude);
             String gpsTime = SecondDataTimeConvert.convertGmtToLocalDataTime(location.getGpsTime());
             int speed = (int)location.getSpeed();
             MarkerOptions markerOptions = new MarkerOptions();
@@ -376,7 +371,7 @@ public class GmsActivityV2 extends FragmentActivity
      */
     public final void startPlayback() {
         playbackTimer = new Timer();
-        playbackTimer.schedule(new PlaybackTimerTask(this), (long)this.playbackInterval);
+        playbackTimer.schedule(new PlaybackTimerTask(this), this.playbackInterval);
     }
 
     public final void showPlaybackFrame() {
@@ -496,14 +491,11 @@ public class GmsActivityV2 extends FragmentActivity
                 // The live marker is drawn only when a status table is present. The camera still
                 // centres on the device at zoom 15.
                 if (device.getStaTable() != null) {
-                    String statusTable = device.getStaTable();
-                    statusTable.indexOf("3005");
-
                     this.updateMarker(device.getObjectName(), device.getDeviceId(), device.getLat(), device.getLng(), (int) device.getSpeed(), (int) device.getHeading(), device.getOnlineOffline(), SecondDataTimeConvert.convertGmtToLocalDataTime(device.getGpsTime()), false);
                 }
 
                 ObjectBean selectedDevice = DeviceCache.getInstance().getSelectedDevice();
-                this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng((double) selectedDevice.getLat(), (double) selectedDevice.getLng()), 15.0F));
+                this.map.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(selectedDevice.getLat(), selectedDevice.getLng()), 15.0F));
             }
 
             // Alarm badge: 1 to 9 shows the count, 10 or more shows "9+", 0 shows the off

@@ -17,11 +17,10 @@ final class HistoryTimeTouchListener
 
     public final boolean onTouch(View view, MotionEvent event)
     {
-        boolean handled = false;
         // Only ACTION_DOWN opens the dialog, not each move. Returning false lets the text view
         // still receive the touch.
         if(event.getActionMasked() == MotionEvent.ACTION_DOWN)
             this.activity.postShowHistoryDialog();
-        return handled;
+        return false;
     }
 }

@@ -37,16 +37,16 @@ final class MarkerInfoWindowAdapter implements InfoWindowAdapter {
 		objTextView = (TextView) v
 				.findViewById(R.id.map_car_update_time);
 		// A snippet with fewer than three fields throws here or below.
-		objTextView.setText(marker.getSnippet().toString().split(";")[0]);
+		objTextView.setText(marker.getSnippet().split(";")[0]);
 
 		objTextView = (TextView) v
 				.findViewById(R.id.map_car_speed);
 		// Any negative speed shows the inactive text. For example, "t;35;addr" shows speed 35, and
 		// "t;-1;addr" shows inactive.
-		if (Integer.parseInt(marker.getSnippet().toString().split(";")[1]) >= 0) {
+		if (Integer.parseInt(marker.getSnippet().split(";")[1]) >= 0) {
 			objTextView.setText(MyApplication.getInstance()
 					.getString(R.string.speed)
-					+ marker.getSnippet().toString().split(";")[1]
+					+ marker.getSnippet().split(";")[1]
 					+ MyApplication.getInstance().getString(
 							R.string.speed_unit));
 		} else {
@@ -56,7 +56,7 @@ final class MarkerInfoWindowAdapter implements InfoWindowAdapter {
 
 		objTextView = (TextView) v
 				.findViewById(R.id.map_car_address);
-		objTextView.setText(marker.getSnippet().toString().split(";")[2]);
+		objTextView.setText(marker.getSnippet().split(";")[2]);
 		return v;
 	}
 

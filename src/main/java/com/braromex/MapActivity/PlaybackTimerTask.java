@@ -23,7 +23,7 @@ final class PlaybackTimerTask
      */
     public final void run()
     {
-        this.activity.playbackIndex = 1 + this.activity.playbackIndex;
+        this.activity.playbackIndex++;
         if(HistoryPager.getInstance().getLocations().getLocationStatusBeanList().size() > this.activity.playbackIndex)
         {
             this.activity.postShowPlaybackFrame();

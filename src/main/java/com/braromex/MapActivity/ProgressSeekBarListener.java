@@ -13,10 +13,6 @@ final class ProgressSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 		this.activity = activity;
 	}
 
-	ProgressSeekBarListener(GmsActivityV2 activity, byte unused) {
-		this(activity);
-	}
-
 	@Override
 	public final void onProgressChanged(SeekBar seekBar, int progress,
 			boolean fromUser) {

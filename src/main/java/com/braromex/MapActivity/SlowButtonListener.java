@@ -20,8 +20,7 @@ final class SlowButtonListener
         // changes.
         if(this.activity.playbackInterval <= 1900)
         {
-            GmsActivityV2 target = this.activity;
-            target.playbackInterval = 100 + target.playbackInterval;
+            this.activity.playbackInterval += 100;
         }
     }
 }

@@ -82,7 +82,6 @@ public class SystemSetting extends Activity{
 		}else{
 			user.setLoginPass(newPwd);
 			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
-			PacketSender.init();
 			succ = PacketSender.send(SessionHolder.getInstance().getSession(), packet.getModifyUserPassRequest(user));
 			if(succ){
 				sendResult(1);

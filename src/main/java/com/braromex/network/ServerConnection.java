@@ -96,7 +96,6 @@ public final class ServerConnection {
 			user.setLoginPass(loginPass);
 			session = SessionHolder.getInstance().getSession();
 			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
-			PacketSender.init();
 			success = PacketSender.send(session, packet.getServiceSeatLoginRequest(user));
 		}
 		return success;

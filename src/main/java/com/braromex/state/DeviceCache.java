@@ -191,8 +191,7 @@ public final class DeviceCache {
             String groupName = entry.getKey().toString();
             CopyOnWriteArrayList ol = (CopyOnWriteArrayList) entry.getValue();
             CopyOnWriteArrayList tempDevs = new CopyOnWriteArrayList();
-            for (Object item_ : (CopyOnWriteArrayList<ObjectBean>) ol) {
-                ObjectBean ob = (ObjectBean) item_;
+            for (ObjectBean ob : (CopyOnWriteArrayList<ObjectBean>) ol) {
                 // Any filterMode outside 0 to 3 leaves every group empty.
                 switch (this.filterMode) {
                     case 0:

@@ -67,7 +67,6 @@ public final class HistoryPager {
                 GmsActivityV2.getInstance().postNoHistoryData();
             }
         } else {
-            PacketSender.getInstance();
             // Sends on the session held in SessionHolder, which is null until it is set.
             PacketSender.send(SessionHolder.getInstance().getSession(),
                 CommandRequestFactory.getInstance().getPacketFactory().getHistoryDataRequest(this.request));

@@ -39,7 +39,7 @@ public final class IoElementCache {
             } else {
                 HashMap hm = new HashMap();
                 hm.put(bean.getElementId(), bean);
-                this.elements.put(new Integer(bean.getProtocolId()), hm);
+                this.elements.put(bean.getProtocolId(), hm);
             }
         }
     }

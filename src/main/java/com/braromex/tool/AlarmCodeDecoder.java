@@ -124,10 +124,6 @@ public final class AlarmCodeDecoder {
 			text = MyApplication.getInstance().getString(R.string._101E);
 		} else if (code.equals("101F")) {
 			text = MyApplication.getInstance().getString(R.string._101F);
-		} else if (code.equals("101E")) {
-			text = MyApplication.getInstance().getString(R.string._101E);
-		} else if (code.equals("101F")) {
-			text = MyApplication.getInstance().getString(R.string._101F);
 		} else if (code.equals("1020")) {
 			text = MyApplication.getInstance().getString(R.string._1020);
 		}  else if (code.equals("1021")) {

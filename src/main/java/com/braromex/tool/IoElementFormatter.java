@@ -64,7 +64,7 @@ public final class IoElementFormatter {
 								if (attachFunc != null && attachFunc.equals("DIV10")) {
 									// A float divided by a double gives a Double, so "25" becomes
 									// 2.5.
-									v = (0+Float.parseFloat(kv[1]) / 10.0);
+									v = Float.parseFloat(kv[1]) / 10.0;
 								}else{
 									v = Float.parseFloat(kv[1]);
 								}
@@ -72,7 +72,7 @@ public final class IoElementFormatter {
 								if (attachFunc != null && attachFunc.equals("DIV10")) {
 									// Integer division truncates toward zero: "25" gives 2 and
 									// "-25" gives -2.
-									v = (0+Integer.parseInt(kv[1])/10);
+									v = Integer.parseInt(kv[1]) / 10;
 								}else{
 									v = Integer.parseInt(kv[1]);
 								}

@@ -48,7 +48,6 @@ public class ParseAllCarAddressService extends Service
 				   // no entry and the list shows raw coordinates.
 				   if(lat > 0 && lng > 0){
 					   LatLng latLng = new LatLng(lat, lng);
-					   getApplicationContext();
 					   String addr = GeocodeHelper.reverseGeocode(latLng);
 					   if(addr.length() > 0) DeviceCache.getInstance().getAddresses().put(ob.getDeviceId(), addr);
 				   }

@@ -91,9 +91,6 @@ public final class CarListAdapter extends BaseAdapter {
 		// 设备类型
 		String objKindId = ob.getObjectKindId() + "";
 
-		// 速度
-		ob.getSpeed();
-
 		// 报警信息
 		int alarmNum = AlarmCache.getInstance().countByDevice(ob.getDeviceId());
 		// Icon priority is alarm, then online, then offline or expired. Unknown kinds fall back to
@@ -215,7 +212,7 @@ public final class CarListAdapter extends BaseAdapter {
 		} 
 
 		// 地址
-		String address = (String) DeviceCache.getInstance().getAddresses().get(ob.getDeviceId());
+		String address = DeviceCache.getInstance().getAddresses().get(ob.getDeviceId());
 		if(expired){
 			addressTv.setText("");
 		}

@@ -57,10 +57,8 @@ public final class HistoryTimeRangeDialog extends Dialog {
 	public final static boolean isEndBeforeStart(String startTime,
 			String endTime) {
 
-		boolean isTimeisBefore = false;
-
-		Date startTimeDate = new Date();
-		Date endTimeDate = new Date();
+		Date startTimeDate;
+		Date endTimeDate;
 
 		SimpleDateFormat dateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -72,8 +70,7 @@ public final class HistoryTimeRangeDialog extends Dialog {
 			return true;
 		}
 
-		isTimeisBefore = endTimeDate.before(startTimeDate);
-		return isTimeisBefore;
+		return endTimeDate.before(startTimeDate);
 	}
 
 	@Override
@@ -99,8 +96,7 @@ public final class HistoryTimeRangeDialog extends Dialog {
 				this);
 		startTimeListener = new StartTimeSetListener(this);
 		endDateListener = new EndDateSetListener(this);
-		endTimeListener = new com.braromex.MapActivity.dialog.EndTimeSetListener(
-				this);
+		endTimeListener = new EndTimeSetListener(this);
 
 		startDateButton = (Button) findViewById(R.id.start_date_btn);
 		startDateButton

@@ -8,19 +8,8 @@ import org.apache.mina.core.session.IoSession;
  */
 public final class PacketSender {
 
-    private static PacketSender instance = null;
-
     /** How long send waits for a packet to be written. */
     private static final long WRITE_TIMEOUT_MILLIS = 10000;
-
-    public static PacketSender getInstance() {
-        if (instance == null) instance = new PacketSender();
-        return instance;
-    }
-
-    public static void init() {
-        getInstance();
-    }
 
     /** Writes the packet on the session; false when there is no open session or the write fails. */
     public static boolean send(IoSession session, Object packet) {

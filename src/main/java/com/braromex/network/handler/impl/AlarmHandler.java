@@ -48,7 +48,7 @@ public final class AlarmHandler implements PacketHandler{
                     // carries 5.
                     AlarmBean ack = (AlarmBean) body.clone();
                     ack.setAlarmState(5);
-                    PacketSender.getInstance().send(session, CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(ack));
+                    PacketSender.send(session, CommandRequestFactory.getInstance().getPacketFactory().getAlarmBroadcast(ack));
                 }
             }
 

@@ -31,11 +31,10 @@ public final class LocationStatusHandler implements PacketHandler{
         if(DeviceCache.getInstance().getSelectedDevice()!=null&&DeviceCache.getInstance().getSelectedDevice().getDeviceId().equals(locationStatus.getDeviceId())) {
            // The cached entry is read before updateDevice below, so the comparison sees values
            // from before this packet.
-           ObjectBean old = (ObjectBean) DeviceCache.getInstance().getDevicesById().get(locationStatus.getDeviceId());
+           ObjectBean old = DeviceCache.getInstance().getDevicesById().get(locationStatus.getDeviceId());
             // Coordinates are compared exactly: any change starts a lookup. A device missing from
             // the cache is skipped.
             if(old!=null && (old.getLat() != locationStatus.getLatitude() || old.getLng() != locationStatus.getLongitude())) {
-              MyApplication.getInstance();
               // The lookup runs synchronously on the thread handling this packet.
               String addr = GeocodeHelper.reverseGeocode(new LatLng(locationStatus.getLatitude(),locationStatus.getLongitude()));
                 // A null or empty address keeps the previously stored one.
