@@ -52,11 +52,11 @@ public class CarInformationActivity extends Activity {
 	}
 
 	/**
-	 * Marks the alarm at this index of the full alarm list as handled and broadcasts it. get()
-	 * throws for an index outside that list; the null check covers only null entries.
+	 * Marks the cached alarm with this id as handled and broadcasts it. An id that is not cached
+	 * does nothing.
 	 */
-	public static void dealAlarm(int position){
-		AlarmBean alarm = AlarmCache.getInstance().getAlarms().get(position);
+	public static void dealAlarm(int alarmId){
+		AlarmBean alarm = AlarmCache.getInstance().getAlarms().get(alarmId);
 		if(alarm!=null){
 			// All three fields are set before the packet is built, so the broadcast carries the
 			// handled state.

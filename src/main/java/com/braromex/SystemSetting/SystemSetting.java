@@ -81,8 +81,8 @@ public class SystemSetting extends Activity{
 			succ = false;
 		}else{
 			user.setLoginPass(newPwd);
-			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
-			succ = PacketSender.send(SessionHolder.getInstance().getSession(), packet.getModifyUserPassRequest(user));
+			GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
+			succ = PacketSender.send(SessionHolder.getInstance().getSession(), packetFactory.getModifyUserPassRequest(user));
 			if(succ){
 				sendResult(1);
 			}else{

@@ -95,8 +95,8 @@ public final class ServerConnection {
 			user.setLoginName(loginName);
 			user.setLoginPass(loginPass);
 			session = SessionHolder.getInstance().getSession();
-			GetInternalProtocolPacket packet = CommandRequestFactory.getInstance().getPacketFactory();
-			success = PacketSender.send(session, packet.getServiceSeatLoginRequest(user));
+			GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
+			success = PacketSender.send(session, packetFactory.getServiceSeatLoginRequest(user));
 		}
 		return success;
 	}

@@ -13,8 +13,8 @@ public final class HeartBeatHandler implements PacketHandler {
     // 回复心跳包
     @Override
     public void handlePacket(Object packet, IoSession session) {
-        GetInternalProtocolPacket codec = CommandRequestFactory.getInstance().getPacketFactory();
-        PacketSender.send(session, codec.getHeartBeat());
+        GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
+        PacketSender.send(session, packetFactory.getHeartBeat());
     }
 
 }

@@ -30,8 +30,8 @@ public final class IoElementHandler implements PacketHandler {
         IoElementCache.getInstance().load(response);
 
         // 接着请求对象列表
-        final GetInternalProtocolPacket codec = CommandRequestFactory.getInstance().getPacketFactory();
+        final GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
         // Uses the user stored by LoginResultHandler.
-        PacketSender.send(session, codec.getObjectListRequest(UserInfoHolder.getInstance().userInfo));
+        PacketSender.send(session, packetFactory.getObjectListRequest(UserInfoHolder.getInstance().userInfo));
     }
 }

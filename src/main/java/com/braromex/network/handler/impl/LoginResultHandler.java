@@ -35,8 +35,8 @@ public final class LoginResultHandler implements PacketHandler {
             // Later requests in the login sequence read this stored user.
             UserInfoHolder.getInstance().userInfo = response;
 
-            final GetInternalProtocolPacket codec = CommandRequestFactory.getInstance().getPacketFactory();
-            PacketSender.send(session, codec.getUserPurviewRequest(UserInfoHolder.getInstance().userInfo));
+            final GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
+            PacketSender.send(session, packetFactory.getUserPurviewRequest(UserInfoHolder.getInstance().userInfo));
         } else if(response.getUserId() != -1 && response.getValid() == 0 ) {
             LoginActivity.getInstance().postUserInvalid();
         } else {

@@ -42,8 +42,8 @@ public final class ObjectListHandler implements PacketHandler {
             monitorDeviceBean.setOnline(false);
             monitorDeviceList.getMonitorDeviceBeans().add(monitorDeviceBean);
         }
-        final GetInternalProtocolPacket codec = CommandRequestFactory.getInstance().getPacketFactory();
-        PacketSender.send(session, codec.getMoitorDeviceRequest(monitorDeviceList));
+        final GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
+        PacketSender.send(session, packetFactory.getMoitorDeviceRequest(monitorDeviceList));
 
         // This is the last step of the login sequence. The status request above is sent without
         // waiting for its reply.

@@ -30,8 +30,8 @@ public final class PurviewHandler implements PacketHandler {
         PurviewStore.getInstance().setPurviews(response);
 
         // 接着请求IO元素
-        final GetInternalProtocolPacket codec = CommandRequestFactory.getInstance().getPacketFactory();
+        final GetInternalProtocolPacket packetFactory = CommandRequestFactory.getInstance().getPacketFactory();
         // Uses the user stored by LoginResultHandler.
-        PacketSender.send(session, codec.getIoElementRequest(UserInfoHolder.getInstance().userInfo));
+        PacketSender.send(session, packetFactory.getIoElementRequest(UserInfoHolder.getInstance().userInfo));
     }
 }
