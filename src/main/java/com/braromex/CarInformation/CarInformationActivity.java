@@ -284,8 +284,8 @@ public class CarInformationActivity extends Activity {
 	}
 	/**
 	 * The five post methods differ only in the what code, which tells the handler the message
-	 * kind; arg1 carries the reply status. The handler is created in onCreate, so none of them may be called
-	 * before that.
+	 * kind; arg1 carries the reply status. The handler is created in onCreate, so none of them
+	 * may be called before that.
 	 */
 	public final void postPollPositionReply(int status)
 	{
